@@ -1,0 +1,8 @@
+package com.ms.mvvmpower.view.picker
+
+/**
+ * Called when a picker is dismissed. The argument may be null.
+ */
+interface OnDismissListener {
+    fun onDismiss(o: Any?)
+}

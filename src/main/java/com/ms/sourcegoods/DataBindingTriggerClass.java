@@ -1,0 +1,4 @@
+package com.ms.sourcegoods;
+
+public class DataBindingTriggerClass {
+}

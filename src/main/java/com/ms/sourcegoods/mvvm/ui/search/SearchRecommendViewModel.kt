@@ -1,0 +1,95 @@
+package com.ms.sourcegoods.mvvm.ui.search
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import com.ms.mvvmpower.base.BaseViewModel
+import com.ms.mvvmpower.base.MultiItemViewModel
+import com.ms.mvvmpower.binding.viewadapter.recyclerview.LayoutManagers
+import com.ms.mvvmpower.event.SingleLiveEvent
+import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.R
+import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+class SearchRecommendViewModel(app: Application) :
+    BaseViewModel<SearchRecommendModel>(app, SearchRecommendModel()) {
+
+    // 5 is the binding variable id used by the item layouts
+    val itemBinding: ItemBinding<MultiItemViewModel<*>> =
+        ItemBinding.of { itemBinding: ItemBinding<MultiItemViewModel<*>>, _, item: MultiItemViewModel<*> ->
+            when (item.itemType) {
+                1 -> itemBinding.set(5, R.layout.item_search_title)
+                2 -> itemBinding.set(5, R.layout.item_search_flow)
+                else -> itemBinding.set(5, R.layout.item_hot_search_users)
+            }
+        }
+
+    /**
+     * Built once from the history present at construction; later history changes do not alter it.
+     */
+    val gridMulti =
+        LayoutManagers.gridMulti(
+            2,
+            if (model.historyKey.isNotEmpty()) mutableListOf(0, 1, 2, 3, 4) else mutableListOf(
+                0,
+                1,
+                2
+            )
+        )
+
+    val observableList = ObservableArrayList<MultiItemViewModel<*>>()
+
+    /**
+     * Both rows are reused across results, so their tag lists carry over.
+     */
+    private val searchFlowItem = SearchFlowItem(this);
+    private val historyKeyItem = SearchFlowItem(this);
+
+
+    /**
+     * Runs before postSearchEvent below is initialised, so initData must not touch it. The fields
+     * above are already set.
+     */
+    init {
+        initData()
+    }
+
+    val postSearchEvent: SingleLiveEvent<String?> = SingleLiveEvent<String?>()
+
+    fun postSearch(keyword: String) {
+        postSearchEvent.value = keyword
+
+    }
+
+    private fun initData() {
+        model.hotSearchWeeklyList.compose(BSchedulers.io2main()).subscribe(object :
+            ErrorHandleSubscriber<List<String>>() {
+            override fun onResult(result: List<String>) {
+                // Clearing first lets a repeated result rebuild the rows instead of duplicating
+                // them.
+                observableList.clear()
+                val historyKey = model.historyKey
+                // History rows are built only here, so they appear only once the hot-search
+                // request delivers a result.
+                if(historyKey.isNotEmpty()){
+                    val searchTitleItem = SearchTitleItem(this@SearchRecommendViewModel, "历史", true)
+                    searchTitleItem.multiItemType(1)
+                    observableList.add(searchTitleItem)
+                    historyKeyItem.multiItemType(2)
+                    observableList.add(historyKeyItem)
+                    historyKeyItem.setData(historyKey)
+                }
+                // An empty hot list hides this section; history rows still show.
+                if(result.isNotEmpty()){
+                    val searchTitleItem2 = SearchTitleItem(this@SearchRecommendViewModel, "最近热搜")
+                    searchTitleItem2.multiItemType(1)
+                    observableList.add(searchTitleItem2)
+                    searchFlowItem.multiItemType(2)
+                    observableList.add(searchFlowItem)
+                    searchFlowItem.setData(result)
+                }
+            }
+        })
+    }
+
+}

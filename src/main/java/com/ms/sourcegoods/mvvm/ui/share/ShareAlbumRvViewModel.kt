@@ -1,0 +1,32 @@
+package com.ms.sourcegoods.mvvm.ui.share
+
+import androidx.databinding.ObservableField
+import com.ms.mvvmpower.base.MultiItemViewModel
+import com.ms.mvvmpower.binding.command.BindingAction
+import com.ms.mvvmpower.binding.command.BindingCommand
+import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
+
+class ShareAlbumRvViewModel(viewModel: BatchShareViewModel, img: String) : MultiItemViewModel<BatchShareViewModel>(viewModel) {
+
+    var productInfoVo: ProductInfoVo? = null
+
+    //图片
+    val image = ObservableField<String>(img)
+
+    //是否是视频
+    val isVideo = ObservableField<Boolean>(false)
+
+    //点击查看大图
+    val itemClick = BindingCommand(object : BindingAction {
+        override fun call() {
+            // Clicks are ignored until productInfoVo has been assigned.
+            if (productInfoVo == null)
+                return
+
+            // indexOf gives -1 if this item is not in the parent's observableList.
+            val position = viewModel.observableList.indexOf(this@ShareAlbumRvViewModel)
+            viewModel.showProductUi(position, productInfoVo!!)
+        }
+    })
+
+}
