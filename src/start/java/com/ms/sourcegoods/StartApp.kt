@@ -1,0 +1,125 @@
+package com.ms.sourcegoods
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command's host (tools/start.sh): launches LaunchUI under Robolectric, lets the main
+ * looper run, and follows each activity the app starts in turn and each dialog it shows,
+ * printing its name and the texts on screen and writing a PNG of it under target/screens/.
+ * `start.tap` names texts to tap, in turn, when they show: the user's part, if any.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
+    private var shots = 0
+    private val taps = ArrayDeque(System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() })
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = Intent(app, Class.forName("com.ms.sourcegoods.mvvm.ui.launch.LaunchUI"))
+            .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        var top: Activity? = null
+        val dialogs = mutableSetOf<Dialog>()
+        var quiet = 0
+        while (quiet < 60) {
+            intent?.let {
+                val cls = it.component?.className?.let { name -> runCatching { Class.forName(name) }.getOrNull() }
+                if (cls == null) {
+                    println("== handed to another app: $it")
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    top = Robolectric.buildActivity(cls as Class<Activity>, it).setup().get()
+                    show("activity ${cls.simpleName}", top!!.window.decorView)
+                }
+                intent = null
+                quiet = 0
+            }
+            run(Duration.ofMillis(100))
+            intent = shadowOf(app).nextStartedActivity
+            if (intent != null) continue
+            val shown = ShadowDialog.getShownDialogs().filter { it.isShowing && dialogs.add(it) }
+            shown.forEach { show("dialog ${it.javaClass.simpleName}", it.window!!.decorView) }
+            if (shown.isNotEmpty()) { quiet = 0; continue }
+            if (taps.isNotEmpty() && tap(taps.first(), top)) { taps.removeFirst(); quiet = 0; continue }
+            if (top?.isFinishing == true && quiet == 0) println("== ${top!!.javaClass.simpleName} finished")
+            quiet++
+        }
+        println("== the app is idle; ${top?.javaClass?.simpleName ?: "no activity"} is on top")
+    }
+
+    /** Lets the main looper run for the given time while background threads work. */
+    private fun run(time: Duration) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.nanoTime() + time.toNanos()
+        while (System.nanoTime() < end) {
+            looper.idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(text: String, top: Activity?): Boolean {
+        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
+            listOfNotNull(top?.window?.decorView)
+        val view = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }
+            ?: return false
+        println("== tap \"$text\"")
+        view.performClick()
+        return true
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun show(title: String, root: View) {
+        run(Duration.ofMillis(300))
+        println("== $title")
+        texts(root).forEach { println("   $it") }
+        val metrics = root.resources.displayMetrics
+        if (root.width == 0) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(++shots, title.replace(' ', '-')))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   -> $file")
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString().ifEmpty { v.hint?.let { "[$it]" } ?: "" }).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
