@@ -6,8 +6,8 @@ import cn.leancloud.LeanCloud
 import com.ms.mvvmpower.base.BaseApplication
 import com.ms.mvvmpower.util.L
 import com.ms.mvvmpower.util.Utils
-import com.ms.refresh.SmartRefreshLayout
-import com.ms.refresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.mvvm.view.AppRefreshFooter
 import com.ms.sourcegoods.mvvm.view.AppRefreshHeader
@@ -56,8 +56,8 @@ class App : BaseApplication() {
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _: RefreshLayout ->
                 AppRefreshFooter(context)
             }
-            L.setIS_LOG(false)
-            L.setTAG("source_goods")
+            L.IS_LOG = false
+            L.TAG = "source_goods"
             // Log level is set before initialize so initialization output is already silenced.
             LeanCloud.setLogLevel(LCLogger.Level.OFF)
             LeanCloud.initialize(

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ms.flicker.FlickerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ms.sourcegoods.R;
 import com.ms.sourcegoods.mvvm.ui.main.MineViewModel;
 
@@ -25,14 +25,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final CardView cvImg;
     @NonNull
-    public final FlickerFrameLayout flickerFl;
+    public final ShimmerFrameLayout flickerFl;
     @NonNull
     public final TextView tvName;
     @Bindable
     protected MineViewModel mViewModel;
 
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CardView cvImg, FlickerFrameLayout flickerFl, TextView tvName) {
+                                  CardView cvImg, ShimmerFrameLayout flickerFl, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cvImg = cvImg;
         this.flickerFl = flickerFl;

@@ -16,7 +16,7 @@ interface LocalProductDao
 
     // Not filtered by owner; returns the first matching row, or null when none.
     @Query("SELECT * FROM LocalSaveProduct WHERE goods_id=:goodsId and saveType=:type")
-    fun getOne(goodsId: String, type: Int): LocalSaveProduct?
+    fun getOne(goodsId: String?, type: Int): LocalSaveProduct?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg entity: LocalSaveProduct)

@@ -44,7 +44,7 @@ object ShareUtils {
      */
     fun shareToTimeline(
         activity: Activity, title: String? = ShareSnsVo.title, files: Array<File>,
-        isAutoPost: Boolean = DataUtils.isAutoShare(), isVideo: Boolean = ShareSnsVo.isVideo
+        isAutoPost: Boolean = DataUtils.isAutoShare, isVideo: Boolean = ShareSnsVo.isVideo
     ) {
         // Clears the auto-share service state first, so every share starts from a fresh flag
         // state.
@@ -91,17 +91,17 @@ object ShareUtils {
                     DownloadUtils.getPicturesFile(activity, images)
                 }
                 .map {
-                    savePicture(activity, it.toList())
+                    savePicture(activity, it.requireNoNulls().toList())
                     ToastUtils.showToast("图片已保存到相册！")
                     true
                 }
     }
 
-    fun downPicture(activity: FragmentActivity, images: MutableList<String>): Observable<String> {
+    fun downPicture(activity: FragmentActivity, images: List<String>): Observable<String> {
         // Throws if no cache temp path is available. The path must be set before the downloads
         // below, which write into it.
         FileUtils.getCacheTempPath()!!.let {
-            DownloadFileUtils.setMTempPath(it)
+            DownloadFileUtils.setPath(it)
         }
         return ensurePermission(activity).observeOn(Schedulers.io())
                 .flatMap {
@@ -119,7 +119,7 @@ object ShareUtils {
             // only after the files arrive.
             return ShareUtils.download(activity, ShareSnsVo.imageUrl.reversed(), true)
                 .map {
-                    ShareSnsVo.title = if (DataUtils.isOpenDePrice()) "${Constant.regex.replace("${productInfo.title}", "")}" else "${productInfo.title}"
+                    ShareSnsVo.title = if (DataUtils.isOpenDePrice) "${Constant.regex.replace("${productInfo.title}", "")}" else "${productInfo.title}"
                     // This branch runs only when videoUrl is empty, so isVideo is always false
                     // here.
                     ShareSnsVo.isVideo = StringUtils.isNotEmpty(productInfo.videoUrl)
@@ -203,7 +203,7 @@ object ShareUtils {
 
     fun download(activity: FragmentActivity, urls: List<String>, isShare: Boolean): Observable<Array<File>> {
         return ensurePermission(activity).flatMap {
-            DownloadUtils.getPicturesFile(activity, urls, isShare)
+            DownloadUtils.getPicturesFile(activity, urls, isShare).map { it.requireNoNulls() }
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.Utils
-import com.ms.selector.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.App
 import java.io.File
@@ -58,7 +58,7 @@ object CommonUtils {
         return false
     }
 
-    fun setTabSelect(context: Context, tab: TabLayout.Tab?) {
+    fun setTabSelect(context: Context?, tab: TabLayout.Tab?) {
         tab?.setCustomView(null)
         val textView = TextView(context)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -79,7 +79,7 @@ object CommonUtils {
      * 获取微信版本号
      */
     fun getWechatCode(): Long {
-        val pm = App.getContext().getPackageManager()
+        val pm = App.context.getPackageManager()
         try {
             val packageInfo = pm.getPackageInfo("com.tencent.mm", 0)
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -97,11 +97,11 @@ object CommonUtils {
     fun openWechat() {
         try {
             val intent: Intent?
-            val packageManager = App.getContext().getPackageManager()
+            val packageManager = App.context.getPackageManager()
             intent = packageManager.getLaunchIntentForPackage("com.tencent.mm")
             intent!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.getContext().startActivity(intent)
+            App.context.startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -185,9 +185,9 @@ object CommonUtils {
     @JvmStatic
     public val  versionName: String
         get() {
-            val packageManager = App.getContext().getPackageManager()
+            val packageManager = App.context.getPackageManager()
             try {
-                val packageInfo = packageManager.getPackageInfo(App.getContext().getPackageName(), 0)
+                val packageInfo = packageManager.getPackageInfo(App.context.getPackageName(), 0)
                 return packageInfo.versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
@@ -234,7 +234,7 @@ object CommonUtils {
             val pkgName = akp[i]
             if (pkgName != null) {
                 try {
-                    App.getContext().getPackageManager()
+                    App.context.getPackageManager()
                         .getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
                     return true
                 } catch (e: Throwable) {

@@ -84,7 +84,7 @@ object ConvertUtils {
     fun convertUser(avObject: LCObject): UserInfoVo {
         // Throws if "shopList" is absent or is not an LCUser.
         val shopList = avObject["shopList"] as LCUser
-        val photosArray = avObject["photosArray"]
+        val photosArray = avObject["PhotosArray"]
         // A missing or non-ArrayList value becomes an empty list, so photosArray is set to empty
         // rather than left at its default.
         return convertUserInfo(shopList, if (photosArray is ArrayList<*>) photosArray else ArrayList<String?>())
@@ -147,7 +147,7 @@ object ConvertUtils {
         product.oldTime = good.old_time
         product.imgs = good.imgs
         product.imgsSrc = good.imgsSrc
-        product.top = good.isTop
+        product.isTop = good.isTop
         return product
     }
 

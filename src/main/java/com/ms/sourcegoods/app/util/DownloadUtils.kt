@@ -273,7 +273,7 @@ object DownloadUtils {
         val path: String
         try {
             val response = okHttpClient1.newCall(request).execute()
-            val responseBody = response.body()
+            val responseBody = response.body
             path = createFileWithByte(responseBody!!.bytes(), fileName)
         } catch (e: Exception) {
             //下载失败时移出下载列表并通知所有等待者,以便之后可以重新下载
@@ -304,7 +304,7 @@ object DownloadUtils {
      * 文件保存
      */
     private fun createFileWithByte(bytes: ByteArray, fileName: String): String {
-        val file = File(FileUtils.getGiftCachePath(App.Companion.getContext()), fileName)
+        val file = File(FileUtils.getGiftCachePath(App.context), fileName)
         var fos: FileOutputStream? = null
         var bos: BufferedOutputStream? = null
         try {

@@ -23,7 +23,7 @@ import com.ms.sourcegoods.app.db.entity.ShopCategoryEntity
 import com.ms.sourcegoods.app.db.entity.UserInfoEntity
 import com.ms.sourcegoods.app.net.ApiService
 import com.ms.sourcegoods.app.net.RetrofitClient
-import com.ms.sourcegoods.app.net.ServerException
+import com.ms.sourcegoods.app.data.ServerException
 import com.ms.sourcegoods.app.util.AESUtils
 import com.ms.sourcegoods.app.util.CommonUtils
 import com.ms.sourcegoods.app.util.ConvertUtils
@@ -381,7 +381,7 @@ class HttpDataSourceImpl : HttpDataSource {
             queryVO.crash = crash
             queryVO.hideGroup = hideGroup
             queryVO.teeUrl = teeUrl
-            queryVO.application = application.toInt()
+            queryVO.isApplication = application.toInt()
             queryVO.ban = ban
             DataHelper.setStringSF("showAgree", showAgree)
             DataHelper.setStringSF("TokenVO", GsonUtils.toJson(queryVO))
@@ -399,7 +399,7 @@ class HttpDataSourceImpl : HttpDataSource {
             val auto = it.getString("auto")
             if (StringUtils.isNotEmpty(dental)) {
                 val unKnowToken = AESUtils.decrypt(dental)
-                DataUtils.doNotKnowToken = unKnowToken
+                DataUtils.doNotKnowToken = unKnowToken ?: ""
             } else {
                 DataHelper.removeSF("doNotKnowToken")
             }
@@ -468,7 +468,7 @@ class HttpDataSourceImpl : HttpDataSource {
             queryVO.crash = crash
             queryVO.hideGroup = hideGroup
             queryVO.teeUrl = teeUrl
-            queryVO.application = application.toInt()
+            queryVO.isApplication = application.toInt()
             queryVO.ban = ban
             DataHelper.setStringSF("showAgree", showAgree)
             DataHelper.setStringSF("TokenVO", GsonUtils.toJson(queryVO))
@@ -478,7 +478,7 @@ class HttpDataSourceImpl : HttpDataSource {
 
     override fun getProductList(
         shopId: String,
-        searchType: String,
+        searchType: String?,
         time_stamp: Long,
         keyword: String,
     ): Observable<ShopResultVo> {
@@ -498,7 +498,7 @@ class HttpDataSourceImpl : HttpDataSource {
         it: TokenVo,
         isUseOldUrl: Boolean,
         shopId: String,
-        searchType: String,
+        searchType: String?,
         timeStamp: Long,
         keyword: String,
     ): ShopResult? {
@@ -533,7 +533,7 @@ class HttpDataSourceImpl : HttpDataSource {
 
         val urls = addParams(url, params)
 
-        val client = RetrofitClient.getOkClient()
+        val client = RetrofitClient.okClient
         val builder: Request.Builder = Request.Builder()
         val request = builder
             .url(urls)

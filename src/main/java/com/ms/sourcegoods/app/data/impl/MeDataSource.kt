@@ -78,7 +78,7 @@ object MeDataSource {
 
         return Observable.just(url)
                 .map {
-                    val response = RetrofitClient.getOkClient().newCall(Request.Builder().url(it).get().build()).execute()
+                    val response = RetrofitClient.okClient.newCall(Request.Builder().url(it).get().build()).execute()
                     val responseBody = response.body!!
                     val data = responseBody.string()
                     val jsonObject = JSONObject(data)
@@ -88,10 +88,10 @@ object MeDataSource {
                         val r = ShopResult()
                         r.result = ShopResultVo()
                         r.result?.items = ArrayList()
-                        result = r.result
+                        result = r.result!!
                     } else {
                         val r = GsonUtils.parseObject(data, ShopResult::class.java)
-                        result = r.result
+                        result = r.result!!
                     }
 
                     result
@@ -153,7 +153,7 @@ object MeDataSource {
                 .addHeader("wego-version", "2834")
                 .addHeader("wego-staging", "0")
                 .addHeader("wego-channel", "android")
-        val response = RetrofitClient.getOkClient().newCall(requestBuilder.build()).execute()
+        val response = RetrofitClient.okClient.newCall(requestBuilder.build()).execute()
         val responseBody = response.body!!
         val data = responseBody.string()
         val jsonObject = JSONObject(data)

@@ -176,7 +176,7 @@ class ProductSourceImpl : ProductSource {
                     )
                     .get()
                     .build()
-                val call = RetrofitClient.getOkClient().newCall(request)
+                val call = RetrofitClient.okClient.newCall(request)
                 val data = call.execute().body?.string()
                 val uptoken = GsonUtils.parseObject(data, UpTokenResult::class.java)
                 // Cached so later calls can skip this request while the check above accepts it.
@@ -208,7 +208,7 @@ class ProductSourceImpl : ProductSource {
         albumId: String,
         it: TokenVo
     ): ShopResultVo {
-        val url = if (Constant.isNewUrl()) {
+        val url = if (Constant.isNewUrl) {
             val params = HashMap<String, String>()
             // Fixed page size of 32 items.
             params["limit"] = "32"
@@ -225,7 +225,7 @@ class ProductSourceImpl : ProductSource {
                 params["slipType"] = "1"
             }
             params["js_header_albumid"] =
-                if (StringUtils.isEmpty(albumId)) DataUtils.getDoNotKnowToken() else albumId
+                if (StringUtils.isEmpty(albumId)) DataUtils.doNotKnowToken else albumId
             // searchValue is left out entirely for an empty keyword.
             if (StringUtils.isNotEmpty(keyword)) {
                 params["searchValue"] = keyword

@@ -51,7 +51,7 @@ class PrivacyDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
         })
         viewModel.agreeCommend = BindingCommand(BindingAction {
             // The flag is stored and the dialog dismissed before the caller's agreeCommend runs.
-            DataUtils.setShowPrivacyDialog(false)
+            DataUtils.showPrivacyDialog = false
             dismiss()
             agreeCommend?.execute()
         })

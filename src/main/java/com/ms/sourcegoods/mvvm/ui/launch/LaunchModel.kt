@@ -21,16 +21,16 @@ class LaunchModel : BaseModel() {
      */
     fun loadLocalData(): Observable<Boolean> =
         LocalDataSource.getInstance()
-            .localUser
+            .getLocalUser()
             .flatMap {
                 // 读取本地分类
                 LocalDataSource.getInstance()
-                    .localCategory
+                    .getLocalCategory()
             }
             .flatMap {
                 // 获取所有热搜关键字
                 HttpDataSource.getInstance()
-                    .suggestWords
+                    .getSuggestWords()
             }
             .map {
                 // Clearing before addAll leaves only the latest words, with no repeats from an

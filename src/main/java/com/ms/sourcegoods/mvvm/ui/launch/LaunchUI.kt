@@ -26,13 +26,13 @@ class LaunchUI : BaseActivity<UiLaunchBinding, LaunchViewModel>() {
     private fun showPrivacyDialog() {
         // The dialog shows only when this flag is set and the agree value is "1". A missing agree
         // value counts as "1".
-        if (DataUtils.getShowPrivacyDialog()) {
+        if (DataUtils.showPrivacyDialog) {
             // 是否显示过 协议了 意见
-            if ((DataUtils.getShowAgree() ?: "1") == "1") {
+            if ((DataUtils.showAgree ?: "1") == "1") {
                 // afterPrivacy runs only from the agree command, so third-party setup waits until
                 // the user accepts.
                 PrivacyDialog(this).apply {
-                    setAgreeCommend(BindingCommand(object : BindingAction {
+                    agreeCommend = (BindingCommand(object : BindingAction {
                         override fun call() {
                             afterPrivacy()
                         }

@@ -69,7 +69,7 @@ class LaunchViewModel(app: Application) : BaseViewModel<LaunchModel>(app, Launch
 
     fun loaderSuc(launchScreen: LaunchScreenEntity) {
         // With no ad URL or no logged-in user, the ad is skipped and the app moves on at once.
-        if (StringUtils.isEmpty(launchScreen.url) || DataUtils.getCurrentUser() == null) {
+        if (StringUtils.isEmpty(launchScreen.url) || DataUtils.currentUser == null) {
             jump(null)
         } else {
             this.launchScreen = launchScreen
@@ -106,8 +106,8 @@ class LaunchViewModel(app: Application) : BaseViewModel<LaunchModel>(app, Launch
      * anonymous login must succeed first.
      */
     private fun jump(shopId: String?) {
-        if (DataUtils.getCurrentUser() == null) {
-            if (DataUtils.getLoginByWechat()) {
+        if (DataUtils.currentUser == null) {
+            if (DataUtils.loginByWechat) {
                 // 展示主页
                 startMain(shopId)
             } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import com.ms.flicker.Flicker
+import com.facebook.shimmer.Shimmer
 import com.ms.mvvmpower.base.BaseFragment
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.FragmentMineBinding
@@ -16,7 +16,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun initContentView(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
@@ -25,10 +25,10 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun initData() {
         // Base alpha 1 with a 0.5 highlight over a 1500 ms sweep.
-        val flicker = Flicker.AlphaHighlightBuilder().setBaseAlpha(1f)
+        val flicker = Shimmer.AlphaHighlightBuilder().setBaseAlpha(1f)
             .setDuration(1500).setDropoff(0.1f).setHighlightAlpha(0.5f)
             .setIntensity(0.1f).setShape(1).build()
-        binding.flickerFl.flicker = flicker
+        binding.flickerFl.setShimmer(flicker)
         viewModel.showDialogEvent.observe(this, Observer {
             // Each event builds and shows a new dialog. The fragment is the lifecycle owner, so no
             // dialog is shown while it is stopped.
@@ -40,11 +40,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         super.onResume()
         // The animation runs only while visible. Keep the start here paired with the stop in
         // onPause.
-        binding.flickerFl.startFlicker()
+        binding.flickerFl.startShimmer()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.flickerFl.stopFlicker()
+        binding.flickerFl.stopShimmer()
     }
 }

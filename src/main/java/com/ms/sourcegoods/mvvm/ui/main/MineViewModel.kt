@@ -80,13 +80,13 @@ class MineViewModel(application: Application) : BaseViewModel<MineModel>(applica
 
     init {
         //设置头像+昵称
-        val currentUser = DataUtils.getCurrentUser()
+        val currentUser = DataUtils.currentUser
         headImage.set(
             //第一优先
             currentUser?.userIcon ?: currentUser?.myAvatarIcon ?: currentUser?.wechatIcon
         )
         // An anonymous login always shows the guest label, whatever nickname fields exist.
-        nickname.set(if (DataUtils.getLogInAnonymously()) {
+        nickname.set(if (DataUtils.logInAnonymously) {
             "游客身份"
         } else {
             currentUser?.myNickName ?: currentUser?.nickName ?: currentUser?.username

@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ms.mvvmpower.base.BaseFragment
 import com.ms.mvvmpower.util.L
-import com.ms.selector.entity.LocalMedia
-import com.ms.selector.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.app.util.CommonUtils
@@ -30,7 +30,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
     override fun onViewCreated(view:View, savedInstanceState:Bundle?) {
         // Tabs are built from the cached list first. An empty cache is skipped, and the tabs then
         // wait for categoryEvent.
-        setShopCategoryList(TempData.getShopCategoryList())
+        setShopCategoryList(TempData.shopCategoryList)
         super.onViewCreated(view, savedInstanceState)
     }
     override fun initContentView(

@@ -15,8 +15,8 @@ class SourceModel:BaseModel() {
     fun getSuggestWords():String{
         // The shuffled copy picks one suggestion at random. An empty string means there is none,
         // and setSuggest then keeps the current hint.
-        if(TempData.getSuggestWordsVo().isNotEmpty()){
-            val list = TempData.getSuggestWordsVo().shuffled()
+        if(TempData.suggestWordsVo.isNotEmpty()){
+            val list = TempData.suggestWordsVo.shuffled()
             if(list.isNotEmpty()){
                 return list[0].suggestWords
             }

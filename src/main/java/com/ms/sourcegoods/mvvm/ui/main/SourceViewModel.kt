@@ -32,14 +32,14 @@ class SourceViewModel(application:Application):BaseViewModel<SourceModel>(applic
         shopCategoryList()
     }
 
-    val openGallery:BindingCommand<Boolean> = BindingCommand(object : BindingAction {
+    val openGallery:BindingCommand = BindingCommand(object : BindingAction {
         override fun call() {
             // This sends no value; observers only react to the event itself.
             showGalleryEvent.call()
         }
     })
 
-    val searchCommand:BindingCommand<Boolean> = BindingCommand(object : BindingAction {
+    val searchCommand:BindingCommand = BindingCommand(object : BindingAction {
         override fun call() {
             startActivity(SearchUI::class.java)
         }

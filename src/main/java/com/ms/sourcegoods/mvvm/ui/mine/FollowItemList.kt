@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class FollowItemList(viewModel: FollowViewModel, followListVo: FollowListVo) :
     MultiItemViewModel<FollowViewModel>(viewModel) {
 
-    var titleField: ObservableField<String> = ObservableField(followListVo.categoryVo.getTypeName())
+    var titleField: ObservableField<String> = ObservableField(followListVo.categoryVo.typeName)
 
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
     /**

@@ -36,10 +36,10 @@ class FollowViewModel(app: Application) : BaseViewModel<FollowModel>(app, Follow
                     // Sections follow the order of TempData's shop category list. A user whose
                     // mainType matches no typeId is not shown. For example, mainType "2" goes
                     // under the category with typeId 2.
-                    TempData.getShopCategoryList().forEach { categoryVo ->
+                    TempData.shopCategoryList.forEach { categoryVo ->
                         val userInfoVos = ArrayList<UserInfoVo>()
                         result.forEach { userInfoVo ->
-                            if (userInfoVo.mainType.equals(categoryVo.getTypeId().toString())) {
+                            if (userInfoVo.mainType.equals(categoryVo.typeId.toString())) {
                                 userInfoVos.add(userInfoVo)
                             }
                         }

@@ -11,6 +11,6 @@ class LocalSaveModel : BaseModel() {
      * The type is passed through unchanged; getData titles only 1 and 2.
      */
     fun getLocalProduct(type: Int): Observable<MutableList<ProductInfoVo>> {
-        return LocalDataSource.getInstance().getLocalProduct(type)
+        return LocalDataSource.getInstance().getLocalProduct(type).map { it.toMutableList() }
     }
 }

@@ -11,11 +11,11 @@ import com.ms.sourcegoods.mvvm.vo.SettlementInfoVo
 
 class SettlementViewModel(app: Application) : BaseViewModel<EmptyModel>(app) {
 
-    var savePictureCommand: BindingCommand<*>? = null
+    var savePictureCommand: BindingCommand? = null
 
-    var wechatCommand: BindingCommand<*>? = null
+    var wechatCommand: BindingCommand? = null
 
-    var qqCommand: BindingCommand<*>? = null
+    var qqCommand: BindingCommand? = null
 
     val qrUrl = ObservableField("")
     val weChatInfo = ObservableField("")
@@ -28,7 +28,7 @@ class SettlementViewModel(app: Application) : BaseViewModel<EmptyModel>(app) {
     }
 
     private fun getInfo() {
-        HttpDataSource.getInstance().appMessage.subscribe(object : ErrorHandleSubscriber<SettlementInfoVo>() {
+        HttpDataSource.getInstance().getAppMessage().subscribe(object : ErrorHandleSubscriber<SettlementInfoVo>() {
             override fun onResult(result: SettlementInfoVo) {
                 // Both fields stay empty until a result arrives; only onResult sets them.
                 qrUrl.set(result.wechatQRCode)

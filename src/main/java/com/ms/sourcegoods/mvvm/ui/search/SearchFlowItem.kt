@@ -15,7 +15,7 @@ class SearchFlowItem(viewModel: SearchRecommendViewModel) :
 
     // 5 is the binding variable id used by the item layout
     val itemBinding: ItemBinding<ItemViewModel<*>> =
-        ItemBinding.of { itemBinding: ItemBinding<ItemViewModel<*>>, _: Int, _: ItemViewModel<*> ->
+        ItemBinding.of { itemBinding: ItemBinding<*>, _: Int, _: ItemViewModel<*> ->
             itemBinding.set(5, R.layout.item_search_flow_tag)
         }
 

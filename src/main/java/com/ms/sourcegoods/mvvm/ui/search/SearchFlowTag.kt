@@ -15,7 +15,7 @@ class SearchFlowTag(viewModel: SearchRecommendViewModel, tag: String) :
     /**
      * Reads this.tag when clicked, so a tag assigned later is the one that gets posted.
      */
-    val itemClick: BindingCommand<Unit> = BindingCommand(BindingAction {
+    val itemClick: BindingCommand = BindingCommand(BindingAction {
         viewModel.postSearch(this.tag)
     })
 

@@ -21,8 +21,8 @@ class SearchHotItem(
     /**
      * StoreUI receives the shop id under the "shopId" key.
      */
-    val onItemClick: BindingCommand<Unit?> =
-        BindingCommand(BindingAction<Unit?> label@{
+    val onItemClick: BindingCommand =
+        BindingCommand(BindingAction label@{
             val bundle = Bundle()
             bundle.putString(
                 "shopId",

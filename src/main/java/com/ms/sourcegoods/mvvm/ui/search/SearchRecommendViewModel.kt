@@ -16,7 +16,7 @@ class SearchRecommendViewModel(app: Application) :
 
     // 5 is the binding variable id used by the item layouts
     val itemBinding: ItemBinding<MultiItemViewModel<*>> =
-        ItemBinding.of { itemBinding: ItemBinding<MultiItemViewModel<*>>, _, item: MultiItemViewModel<*> ->
+        ItemBinding.of { itemBinding: ItemBinding<*>, _, item: MultiItemViewModel<*> ->
             when (item.itemType) {
                 1 -> itemBinding.set(5, R.layout.item_search_title)
                 2 -> itemBinding.set(5, R.layout.item_search_flow)

@@ -11,12 +11,12 @@ class SearchResultModel : BaseModel() {
         page: Int,
         timeStamp: Long
     ): Observable<List<ProductInfoVo>> =
-        ProductSource.instance.searchKeyword(keyword, page, timeStamp)
+        ProductSource.getInstance().searchKeyword(keyword, page, timeStamp)
 
     /**
      * The first page uses a zero timestamp. Unlike searchProduct, timeStamp comes before page
      * here.
      */
     fun searchImage(imagePath: String, timeStamp: Long = 0, page: Int = 1): Observable<List<ProductInfoVo>> =
-        ProductSource.instance.searchImage(imagePath, timeStamp, page)
+        ProductSource.getInstance().searchImage(imagePath, timeStamp, page)
 }

@@ -8,8 +8,8 @@ import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.util.FragmentUtil
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.ToastUtils
-import com.ms.selector.entity.LocalMedia
-import com.ms.selector.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.util.CommonUtils
 import com.ms.sourcegoods.app.util.ShowUiUtils
@@ -39,7 +39,7 @@ class SearchUI : BaseActivity<UiSearchBinding, SearchViewModel>() {
         viewModel.cancelEvent.observe(this, Observer {
             // Closing from the result tab goes back to recommendations instead of finishing, the
             // same as the back key in onKeyDown.
-            if (fragmentUtil.getCurrentId() == 2) {
+            if (fragmentUtil.currentId == 2) {
                 changeTab(1)
             } else {
                 finish()
@@ -139,7 +139,7 @@ class SearchUI : BaseActivity<UiSearchBinding, SearchViewModel>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back on the result tab returns to recommendations. On any other tab, default handling
         // closes the page.
-        if (keyCode == KeyEvent.KEYCODE_BACK && fragmentUtil.getCurrentId() == 2) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && fragmentUtil.currentId == 2) {
             changeTab(1)
             return true
         }

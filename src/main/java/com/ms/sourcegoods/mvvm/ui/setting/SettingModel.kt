@@ -11,6 +11,6 @@ class SettingModel : BaseModel() {
      * result.
      */
     fun getVersion(): Observable<TokenVo> {
-        return HttpDataSource.getInstance().token
+        return HttpDataSource.getInstance().getToken()
     }
 }

@@ -58,7 +58,7 @@ class BatchShareUI : BaseActivity<UiBatchShareBinding, BatchShareViewModel>(), A
         viewModel.startShare.observe(this) {
             // When the no-more-tips setting is on, sharing starts at once. Otherwise
             // ShareSettingUI opens, and its result code 102 continues in onActivityResult.
-            when (Constant.isOpenNoMoreTips()) {
+            when (Constant.isOpenNoMoreTips) {
                 true -> share()
                 else -> launcher.launch(Intent(this, ShareSettingUI::class.java))
             }
@@ -99,8 +99,8 @@ class BatchShareUI : BaseActivity<UiBatchShareBinding, BatchShareViewModel>(), A
         product.imgs!!.forEach { ShareSnsVo.imageUrl.add(CommonUtils.getImageSrc(it)) }
         ShareUtils.getShareObs(this, product)
             .compose(BSchedulers.io2main())
-            .subscribe(object : SimpleObserver<Array<File?>?>() {
-                override fun onResult(files: Array<File?>) {
+            .subscribe(object : SimpleObserver<Array<File>>() {
+                override fun onResult(files: Array<File>) {
                     ShareUtils.shareToTimeline(this@BatchShareUI, files = files)
                 }
 

@@ -48,7 +48,7 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
             //数据集合中最后一个可能不是ShareBatchItemViewModel
             observableList.last()?.apply {
                 if (this is ShareBatchItemViewModel) {
-                    timeTemp = tempTime
+                    timeTemp = getTempTime()
                 }
             }
 
@@ -190,7 +190,7 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
         while (iterator.hasNext()) {
             iterator.next().let {
                 if (it is ShareBatchItemViewModel && it.isSelect.get() == true) {
-                    product = it.item
+                    product = it.getItem()
                     // The returned item is deselected so the next call yields the next selected
                     // product. Returns null when nothing is selected.
                     it.isSelect.set(false)

@@ -41,7 +41,7 @@ class ShareSettingViewModel constructor(application: Application) :
         tipsCommand= BindingCommand2(object : BindingConsumer<Boolean>{
             override fun call(t: Boolean) {
                 // The tips preference is saved immediately on every change, in either direction.
-                Constant.setOpenNoMoreTips(t);
+                Constant.isOpenNoMoreTips = t;
             }
 
         })
@@ -54,7 +54,7 @@ class ShareSettingViewModel constructor(application: Application) :
                 noAutoChecked.set(t)
                 autoChecked.set(!t)
                 if (t){
-                    DataUtils.setAutoShare(false)
+                    DataUtils.isAutoShare = false
                 }
             }
 
@@ -65,7 +65,7 @@ class ShareSettingViewModel constructor(application: Application) :
                 noAutoChecked.set(!t)
                 autoChecked.set(t)
                 if (t){
-                    DataUtils.setAutoShare(true)
+                    DataUtils.isAutoShare = true
                 }
             }
 
@@ -73,9 +73,9 @@ class ShareSettingViewModel constructor(application: Application) :
 
         // The state is restored from the stored preference, overriding the false defaults, so the
         // two flags start as opposites.
-        noAutoChecked.set(!DataUtils.isAutoShare())
-        autoChecked.set(DataUtils.isAutoShare())
-        tipsSelect.set(Constant.isOpenNoMoreTips())
+        noAutoChecked.set(!DataUtils.isAutoShare)
+        autoChecked.set(DataUtils.isAutoShare)
+        tipsSelect.set(Constant.isOpenNoMoreTips)
     }
 
 }

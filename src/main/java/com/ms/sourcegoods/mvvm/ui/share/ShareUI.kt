@@ -52,7 +52,7 @@ class ShareUI : BaseActivity<UiShareBinding, ShareViewModel>(), ActivityResultCa
         viewModel.shareEvent.observe(this, Observer {
             // When the no-more-tips flag is set, share at once. Otherwise open ShareSettingUI and
             // share only if it returns 102.
-            if (Constant.isOpenNoMoreTips()){
+            if (Constant.isOpenNoMoreTips){
                 share()
                 return@Observer
             }
@@ -66,8 +66,8 @@ class ShareUI : BaseActivity<UiShareBinding, ShareViewModel>(), ActivityResultCa
         showDialog()
         ShareUtils.getShareObs(this, viewModel.mProductInfo)
             .compose(BSchedulers.io2main())
-            .subscribe(object : SimpleObserver<Array<File?>>(){
-                override fun onResult(data: Array<File?>) {
+            .subscribe(object : SimpleObserver<Array<File>>(){
+                override fun onResult(data: Array<File>) {
                     // shareText is read when the files arrive, so edits made while they load are
                     // included.
                     ShareUtils.shareToTimeline(this@ShareUI, viewModel.shareText.get(), data)

@@ -48,7 +48,7 @@ class ShareViewModel(app: Application) : BaseViewModel<EmptyModel>(app) {
         }else{
             shareText.set(mProductInfo.title.toString())
         }
-        DataUtils.setOpenDePrice(t)
+        DataUtils.isOpenDePrice = t
     })
 
     val showSettingEvent = SingleLiveEvent<Int>()
@@ -117,11 +117,11 @@ class ShareViewModel(app: Application) : BaseViewModel<EmptyModel>(app) {
         }else{
             aiPriceValue = "无"
         }
-        val aiPriceText = Utils.getRes(R.string.text_ai_price, aiPriceValue)
+        val aiPriceText = Utils.getRes(R.string.text_ai_price, aiPriceValue.toString())
         aiPrice.set(aiPriceText)
 
         // Restores the saved choice and applies the same title rule as deCommand.
-        deChecked.set(DataUtils.isOpenDePrice())
+        deChecked.set(DataUtils.isOpenDePrice)
         if (deChecked.get() == true){
             shareText.set(Constant.regex.replace(mProductInfo.title.toString(), ""))
         }else{

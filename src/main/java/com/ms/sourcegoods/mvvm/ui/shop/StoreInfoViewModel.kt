@@ -55,7 +55,7 @@ class StoreInfoViewModel(viewModel: StoreViewModel, private val shopId: String) 
                 .subscribe(object : SimpleObserver<UserInfoVo>() {
                     override fun onResult(data: UserInfoVo) {
                         userInfo = data
-                        viewModel.setUserInfo(data)
+                        viewModel.userInfo = data
                         setPageInfo(data)
                         // Precondition: the loaded user must have an objectId; a null one throws
                         // here and follow status is never queried.

@@ -36,7 +36,7 @@ class StoreModel : BaseModel() {
     fun getUserInfo(shopId: String): Observable<UserInfoVo> {
         // Cached users in TempData are checked first, so a shop whose user is already held needs
         // no request.
-        val userInfoVos = TempData.getUserInfoList().filter {
+        val userInfoVos = TempData.userInfoList.filter {
             it.shopID == shopId
         }
         return if (userInfoVos.isNotEmpty()) {

@@ -16,8 +16,8 @@ import com.ms.mvvmpower.util.ScreenUtils
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.ToastUtils
 import com.ms.mvvmpower.util.ViewUtils
-import com.ms.selector.entity.LocalMedia
-import com.ms.selector.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.SimpleObserver
 import com.ms.sourcegoods.app.share.ShareUtils
@@ -221,12 +221,12 @@ class StoreUI : BaseActivity<UiStoreBinding, StoreViewModel>() {
             consultingDialog.setPhone(phone)
             consultingDialog.show()
         } else {
-            showMessage("请联系官方客服", confirmText = "确定", cancelText = "取消")
+            showMessage("请联系官方客服", positiveStr = "确定", negativeStr = "取消")
         }
     }
 
     private fun initList() {
-        val showShopModel = DataUtils.getShowShopModel()
+        val showShopModel = DataUtils.showShopModel
         // showModel starts at 0, so the first change event with a stored model of 1 to 4 always
         // installs a layout manager. Later events rebuild only when the stored model differs.
         if (showShopModel == showModel) {

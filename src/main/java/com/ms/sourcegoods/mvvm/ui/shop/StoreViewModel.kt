@@ -139,7 +139,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
             if (isRefresh && observableList.size > 1) {
                 observableList.removeAll { it !is StoreInfoViewModel }
             }
-            val showModel = DataUtils.getShowShopModel()
+            val showModel = DataUtils.showShopModel
             val visible = showModel == 2
             for (item in items) {
                 // Items with an empty image list are dropped. Items with a null list are still
@@ -153,7 +153,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
                     StoreGoodsListViewModel(this@StoreViewModel, item)
                 } else {
                     StoreGoodsViewModel(this@StoreViewModel, item).apply {
-                        setVisible(visible)
+                        isVisible = visible
                     }
                 }
                 itemViewModel.multiItemType(showModel)
@@ -209,7 +209,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
 
     val changeCommand = BindingCommand(object : BindingAction {
         override fun call() {
-            var model = DataUtils.getShowShopModel()
+            var model = DataUtils.showShopModel
             // The stored mode cycles 1→2→3→4→1. A stored 0 becomes 1.
             if (model > 3) {
                 model = 1
@@ -230,12 +230,12 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
                         observableList[i] = itemViewModel
                     } else {
                         item.multiItemType(model)
-                        item.setVisible(model == 2)
+                        item.isVisible = model == 2
                     }
                 }
                 if (item is StoreGoodsListViewModel && model != 1) {
                     val itemViewModel = StoreGoodsViewModel(this@StoreViewModel, item.item).apply {
-                        setVisible(model == 2)
+                        isVisible = model == 2
                         multiItemType(model)
                     }
                     observableList[i] = itemViewModel
@@ -243,7 +243,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
             }
             // The mode is saved only after the rows are converted, so updateData builds new pages
             // the same way.
-            DataUtils.setShowShopModel(model)
+            DataUtils.showShopModel = model
             changeShowEvent.call()
         }
     })

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ms.mvvmpower.base.BaseFragment
-import com.ms.selector.entity.LocalMedia
-import com.ms.selector.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.util.CommonUtils
@@ -24,7 +24,7 @@ class CircleSourceFragment: BaseFragment<FragmentFindSourceBinding,
         CircleSourceViewModel>() {
     private val mFragments = ArrayList<Fragment>()
 
-    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_find_source
     }
     override fun initVariableId(): Int {

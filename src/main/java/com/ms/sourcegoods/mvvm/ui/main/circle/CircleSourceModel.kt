@@ -9,6 +9,6 @@ class CircleSourceModel: BaseModel() {
      * Returns synchronously, and each item becomes one tab.
      */
     fun getFindVpItem(): List<FindVpItemVo> {
-        return LocalDataSource.getInstance().findVpItem
+        return LocalDataSource.getInstance().getFindVpItem()
     }
 }

@@ -65,7 +65,7 @@ class CircleSourceRvViewModel(viewModel: CircleTabSourceViewModel, private val p
     val downCommand = BindingCommand(object :BindingAction{
         override fun call() {
             // The download action takes orgImgs, while the album shows imgs.
-            viewModel.getSavePictureEvent().value = productInfo.orgImgs
+            viewModel.savePictureEvent.value = productInfo.orgImgs
         }
     })
     val saveCommand = BindingCommand(object :BindingAction{

@@ -72,7 +72,7 @@ class CircleTabSourceViewModel(application: Application) :
                     }
                     for (productInfoVo in it) {
                         // This is null when the shop has no entry in the follow map.
-                        val userInfoVo = (TempData.getFollowList() as Map<String, UserInfoVo>).get(productInfoVo.shopId)
+                        val userInfoVo = (TempData.followList as Map<String, UserInfoVo>).get(productInfoVo.shopId)
                         val item = CircleSourceRvViewModel(this, productInfoVo, userInfoVo)
                         observableList.add(item)
                     }

@@ -39,7 +39,7 @@ class SourceBannerViewModel(viewModel: TabBaseViewModel, private val shopType:In
                 mutableListOf<HomeBannerVo>().apply {
                     data.forEach {
                         //过滤隐藏的
-                        if(it.isOff()==null||it.isOff()!="1"){
+                        if(it.off==null||it.off!="1"){
                             this.add(it)
                         }
                     }

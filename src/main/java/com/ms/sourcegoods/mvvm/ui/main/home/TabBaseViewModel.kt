@@ -20,7 +20,7 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
     var skip = 0
     //根据type区分布局
     val itemBinding = ItemBinding.of<MultiItemViewModel<*>> { itemBinding, _, model ->
-        itemBinding.set(5, getLayoutId(model.getItemType())); }
+        itemBinding.set(5, getLayoutId(model.itemType)); }
     //表明集合
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
 

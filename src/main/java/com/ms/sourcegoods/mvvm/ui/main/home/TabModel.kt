@@ -18,10 +18,10 @@ class TabModel : BaseModel() {
      */
     fun getLocalUser(shopType: Int): ArrayList<UserInfoVo> {
         if (shopType == 0) {
-            return TempData.getUserInfoList()
+            return TempData.userInfoList
         } else {
             val result = ArrayList<UserInfoVo>()
-            val localUsers = TempData.getUserInfoList()
+            val localUsers = TempData.userInfoList
             localUsers.forEach {
                 if (it.mainType == shopType.toString()) {
                     result.add(it)

@@ -39,7 +39,7 @@ class SettingPriceViewModel(app: Application, private val price: Int) :
             // recorded even when isSelected is false.
             addPriceFixedSelect.set(!isSelected)
             addPricePercentSelect.set(isSelected)
-            autoPriceVO.setSelectAddPriceType(1)
+            autoPriceVO.selectAddPriceType = 1
         }
     })
     /**
@@ -50,7 +50,7 @@ class SettingPriceViewModel(app: Application, private val price: Int) :
             addPricePercentSelect.set(!isSelected)
             addPriceFixedSelect.set(isSelected)
             // Mirror of percentCommand: fixed mode records type 0.
-            autoPriceVO.setSelectAddPriceType(0)
+            autoPriceVO.selectAddPriceType = 0
         }
     })
     /**
@@ -78,13 +78,13 @@ class SettingPriceViewModel(app: Application, private val price: Int) :
     /**
      * 百分比输入框内容变化
      */
-    val percentChangeCommand = BindingCommand2(object : BindingConsumer<String> {
+    val percentChangeCommand = BindingCommand2(object : BindingConsumer<String?> {
         override fun call(text: String?) {}
     })
     /**
      * 固定设置框内容变化
      */
-    val fixedChangeCommand = BindingCommand2(object : BindingConsumer<String> {
+    val fixedChangeCommand = BindingCommand2(object : BindingConsumer<String?> {
         override fun call(text: String?) {}
     })
     /**
