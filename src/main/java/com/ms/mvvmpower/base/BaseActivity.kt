@@ -197,7 +197,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
         viewModel.uc.onBackPressedEvent.observe(this, Observer<Any> { onBackPressed() })
     }
 
-    fun showMessage(message:String,title:String="提示",positiveStr:String="确定",positiveCommand:BindingCommand<out Any>?=null,negativeStr:String?=null,negativeCommand: BindingCommand<out Any>?=null){
+    fun showMessage(message:String,title:String="提示",positiveStr:String="确定",positiveCommand:BindingCommand?=null,negativeStr:String?=null,negativeCommand: BindingCommand?=null){
         CustomDialog.Builder(this)
                 .setMsg(message)
                 .setPositiveStr(positiveStr,positiveCommand)

@@ -109,7 +109,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : RxFrag
     /**
      * @return 布局ID
      */
-    abstract fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int
+    abstract fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int
 
     /**
      * @return 返回ViewModel 的 viewModale 代码
@@ -183,7 +183,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : RxFrag
                         dialogInfo.positiveStr,
                         dialogInfo.positiveCommand,
                         dialogInfo.negativeStr,
-                        dialogInfo.positiveCommand
+                        dialogInfo.negativeCommand
                     )
                 }
             })
@@ -229,9 +229,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : RxFrag
         message: String,
         title: String = "提示",
         positiveStr: String = "确定",
-        positiveCommand: BindingCommand<*>? = null,
+        positiveCommand: BindingCommand? = null,
         negativeStr: String? = null,
-        negativeCommand: BindingCommand<*>? = null
+        negativeCommand: BindingCommand? = null
     ) {
         CustomDialog.Builder(requireActivity())
             .setMsg(message)

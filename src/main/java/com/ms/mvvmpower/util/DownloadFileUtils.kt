@@ -47,7 +47,7 @@ object DownloadFileUtils {
                         // Before Q the path is emitted and the stream completed from the scan
                         // callback, so completion waits for the scan; from Q on both happen on
                         // this thread.
-                        MediaScannerConnection.scanFile(Utils.context, arrayOf(updatePath), arrayOf("video/*")
+                        MediaScannerConnection.scanFile(Utils.getContext(), arrayOf(updatePath), arrayOf("video/*")
                         ) { path, uri -> // 通知图库更新
                             it.onNext(updatePath)
                             try {
@@ -60,7 +60,7 @@ object DownloadFileUtils {
                             it.onComplete()
                         }
                     }else{
-                        SaveUtils.saveVideoToAlbumAfterQ(Utils.context, updatePath)
+                        SaveUtils.saveVideoToAlbumAfterQ(Utils.getContext(), updatePath)
                         it.onNext(updatePath)
                         try {
                             Thread.sleep(1000)
@@ -92,7 +92,7 @@ object DownloadFileUtils {
         // runs only before Q.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val inputBitmap = BitmapFactory.decodeFile(file.absolutePath)
-            SaveUtils.saveBitmapToAlbumAfterQ(Utils.context, inputBitmap)
+            SaveUtils.saveBitmapToAlbumAfterQ(Utils.getContext(), inputBitmap)
             return
         }
         val timestamp = System.currentTimeMillis()
@@ -105,7 +105,7 @@ object DownloadFileUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, timestamp)
         }
-        val resolver: ContentResolver = Utils.context.contentResolver
+        val resolver: ContentResolver = Utils.getContext().contentResolver
         val uri: Uri? = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         L.d("uri = " + uri?.toString() ?: "null")
         if (uri != null) {
@@ -126,7 +126,7 @@ object DownloadFileUtils {
         }
         // The file is copied and deleted only when the app targets Q or later; otherwise the temp
         // file is kept.
-        if (Utils.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
+        if (Utils.getContext().applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             val fileOutputStream: OutputStream? = localContentResolver.openOutputStream(localUri)
             Files.copy(tempFile.toPath(), fileOutputStream)
             fileOutputStream?.close()
@@ -154,7 +154,7 @@ object DownloadFileUtils {
         val extensionName = System.currentTimeMillis().toString() + ".jpg"
         var file_name = if (url.contains(".mp4") || url.contains(".MP4")) System.currentTimeMillis().toString() + ".mp4" else extensionName
         // The whole body is held in memory before writing.
-        val bytes = response.body()!!.bytes()
+        val bytes = response.body!!.bytes()
         return createFileWithByte(bytes, file_name)
     }
 

@@ -12,7 +12,7 @@ import com.ms.image.glide.GlideUtil
 import com.ms.mvvmpower.base.FindActivity
 import com.ms.mvvmpower.binding.command.BindingCommand2
 import com.ms.mvvmpower.binding.viewadapter.image.GlideRequestListener
-import com.ms.selector.utils.ActivityCompatHelper
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
  * --------------------------------------------------------

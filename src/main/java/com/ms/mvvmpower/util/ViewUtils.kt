@@ -55,3 +55,9 @@ object ViewUtils{
         flContent.visibility = View.VISIBLE
     }
 }
+
+fun FrameLayout.addLoading(view: View) = ViewUtils.addLoading(this, view)
+
+fun FrameLayout.removeLoading() = ViewUtils.removeLoading(this)
+
+fun FrameLayout.showEmpty(emptyText: String = Utils.getRes(R.string.text_no_product)) = ViewUtils.showEmpty(this, emptyText)

@@ -15,7 +15,7 @@ class CustomBannerAdapter(mData: List<IBannerData>?) : BannerImageAdapter<IBanne
         position: Int,
         size: Int
     ) {
-        val url = data.imageUrl
+        val url = data.getImageUrl()
         // With a null URL nothing is loaded, and the image view keeps whatever it already shows.
         url?.let {
             GlideManager.loadImage(holder.itemView, it, holder.imageView)

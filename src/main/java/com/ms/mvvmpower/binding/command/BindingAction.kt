@@ -3,7 +3,7 @@ package com.ms.mvvmpower.binding.command
 /**
  * description：描述：普通绑定命令接口
  */
-interface BindingAction {
+fun interface BindingAction {
     /**
      * Runs the bound action. It takes no input and returns nothing.
      */

@@ -3,7 +3,7 @@ package com.ms.mvvmpower.binding.viewadapter
 import androidx.databinding.BindingAdapter
 
 import com.ms.mvvmpower.binding.command.BindingCommand2
-import com.ms.mvvmpower.view.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 
 object SwBtnViewAdapter {
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import com.jakewharton.rxbinding2.view.RxView
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.binding.command.BindingCommand2
-import com.ms.refresh.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
@@ -22,7 +22,7 @@ object ViewAdapter {
      */
     @JvmStatic
     @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
-    fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean? = true) {
+    fun onClickCommand(view: View, clickCommand: BindingCommand?, isThrottleFirst: Boolean? = true) {
         // Only an explicit true skips the throttle. Both false and null take the throttled branch
         // below.
         if (isThrottleFirst == true) {
@@ -64,7 +64,7 @@ object ViewAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["onLongClickCommand"], requireAll = false)
-    fun onLongClickCommand(view: View, clickCommand: BindingCommand<*>) {
+    fun onLongClickCommand(view: View, clickCommand: BindingCommand) {
         // Here clickCommand is non-null, so binding this attribute without a command fails when
         // the click arrives.
         RxView.longClicks(view)
@@ -162,8 +162,8 @@ object ViewAdapter {
     @BindingAdapter(value = ["onRefreshCommand", "onLoadMoreCommand"], requireAll = false)
     fun onSmartRefreshAndLoadMoreCommand(
             layout: SmartRefreshLayout,
-            onRefreshCommand: BindingCommand<*>?,
-            onLoadMoreCommand: BindingCommand<*>?
+            onRefreshCommand: BindingCommand?,
+            onLoadMoreCommand: BindingCommand?
     ) {
         // Each listener is set only when its command is bound, so an unbound command leaves the
         // layout's current listener in place.

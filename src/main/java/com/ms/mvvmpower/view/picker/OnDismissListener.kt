@@ -3,6 +3,6 @@ package com.ms.mvvmpower.view.picker
 /**
  * Called when a picker is dismissed. The argument may be null.
  */
-interface OnDismissListener {
+fun interface OnDismissListener {
     fun onDismiss(o: Any?)
 }

@@ -64,12 +64,12 @@ object ViewAdapters {
             }
         }
         if (isPicDragEnabled && adapter is PicDragHelperModule) {
-            (adapter as PicDragHelperModule).picDragHelperModule.isPicDragEnabled = true
-            (adapter as PicDragHelperModule).picDragHelperModule.isPicSwipeEnabled = true
+            adapter.picDragHelperModule.isPicDragEnabled = true
+            adapter.picDragHelperModule.isPicSwipeEnabled = true
         }
         if (isDragEnabled && adapter is DraggableModule) {
-            (adapter as DraggableModule).draggableModule.isDragEnabled = true
-            (adapter as DraggableModule).draggableModule.isDragEnabled = true
+            adapter.draggableModule.isDragEnabled = true
+            adapter.draggableModule.isDragEnabled = true
         }
         // Without a command, a listener set by an earlier call stays in place.
         loadMoreCommand?.let {

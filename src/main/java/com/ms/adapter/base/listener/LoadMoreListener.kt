@@ -1,0 +1,5 @@
+package com.ms.adapter.base.listener
+
+interface LoadMoreListener {
+    fun startLoadMore()
+}

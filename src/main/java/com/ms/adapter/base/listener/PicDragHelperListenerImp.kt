@@ -1,0 +1,5 @@
+package com.ms.adapter.base.listener
+
+interface PicDragHelperListenerImp {
+    fun setOnItemDragListener(onItemDragListener: OnItemPicDragListener?)
+}

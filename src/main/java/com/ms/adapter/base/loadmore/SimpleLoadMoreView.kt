@@ -1,0 +1,3 @@
+package com.ms.adapter.base.loadmore
+
+class SimpleLoadMoreView : BaseLoadMoreView()
