@@ -34,7 +34,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
         super.onViewCreated(view, savedInstanceState)
     }
     override fun initContentView(
-        inflater:LayoutInflater?,
+        inflater:LayoutInflater,
         container:ViewGroup?,
         savedInstanceState:Bundle?
     ):Int {

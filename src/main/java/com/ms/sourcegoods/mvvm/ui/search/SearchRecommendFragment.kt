@@ -29,7 +29,7 @@ class SearchRecommendFragment : BaseFragment<FragmentSearchRecommendBinding, Sea
     }
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {

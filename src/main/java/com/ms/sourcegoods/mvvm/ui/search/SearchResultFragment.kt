@@ -27,7 +27,7 @@ import com.ms.sourcegoods.mvvm.vo.ImageVo
 class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchResultViewModel>() {
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_search_result

@@ -24,7 +24,7 @@ class CircleSourceFragment: BaseFragment<FragmentFindSourceBinding,
         CircleSourceViewModel>() {
     private val mFragments = ArrayList<Fragment>()
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_find_source
     }
     override fun initVariableId(): Int {

@@ -36,7 +36,7 @@ class CircleTabSourceFragment : BaseFragment<VpItemCircleSourceBinding, CircleTa
     }
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {

@@ -25,7 +25,7 @@ class TabFragment : BaseFragment<ItemSourceTabBinding, TabViewModel>() {
         shopType = arguments?.getInt("shopType")!!
     }
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.item_source_tab
     }
 

@@ -29,7 +29,7 @@ class TabRecommendFragment : BaseFragment<ItemSourceTabRecommendBinding, TabReco
         shopType = arguments?.getInt("shopType")!!
     }
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.item_source_tab_recommend
     }
 
