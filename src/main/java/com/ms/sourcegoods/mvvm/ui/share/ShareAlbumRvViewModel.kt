@@ -23,8 +23,8 @@ class ShareAlbumRvViewModel(viewModel: BatchShareViewModel, img: String) : Multi
             if (productInfoVo == null)
                 return
 
-            // indexOf gives -1 if this item is not in the parent's observableList.
-            val position = viewModel.observableList.indexOf(this@ShareAlbumRvViewModel)
+            // The picture's own index among its product's pictures, which the viewer opens at.
+            val position = productInfoVo!!.imgs!!.indexOf(img)
             viewModel.showProductUi(position, productInfoVo!!)
         }
     })

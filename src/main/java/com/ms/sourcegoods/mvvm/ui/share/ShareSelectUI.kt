@@ -30,7 +30,7 @@ class ShareSelectUI : FragmentActivity()  {
             return
         }
         commonPickerView= CommonListView(this)
-        commonPickerView.data= arrayOf("保存图片")
+        commonPickerView.setData(arrayOf("保存图片"))
         commonPickerView.isCancelable=true
         commonPickerView.show()
         // Dismissing the picker in any way ends this activity, so the picker is the whole screen.
@@ -41,8 +41,7 @@ class ShareSelectUI : FragmentActivity()  {
         commonPickerView.setOnItemClick { adapter, view, position ->
             when(position){
                 0->{
-                    MobShareUtils.shareImageToFriend(this,url!!)
-                    commonPickerView.dismiss()
+                    download(url!!)
                 }
                 1->{
                     MobShareUtils.shareToCircle(this, url!!)

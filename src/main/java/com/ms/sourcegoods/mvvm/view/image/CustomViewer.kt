@@ -1,5 +1,6 @@
 package com.ms.sourcegoods.mvvm.view.image
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -286,3 +287,6 @@ class CustomViewer : LifecycleObserver, VHCustomizer, OverlayCustomizer, ViewerC
 
 // Looks up a view inside the holder's item view
 fun <T : View> RecyclerView.ViewHolder.find(id: Int): T? = itemView.findViewById(id)
+
+// Inflates a layout with parent's layout params, not yet attached to it
+fun inflate(parent: ViewGroup, layoutId: Int): View = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

@@ -1,6 +1,9 @@
 package com.ms.sourcegoods.mvvm.view.image
 
+import android.content.ContextWrapper
+import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
@@ -17,4 +20,15 @@ class LifecycleDisposable(private val disposable: Disposable) : LifecycleObserve
         disposable.dispose()
     }
 
+}
+
+/**
+ * Disposes this on ON_STOP of the activity that shows view; with no view or activity it is left
+ * alone.
+ */
+fun Disposable.bindLifecycle(view: View?): Disposable {
+    var context = view?.context
+    while (context !is LifecycleOwner && context is ContextWrapper) context = context.baseContext
+    (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleDisposable(this))
+    return this
 }

@@ -6,11 +6,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.ms.image.core.ImageLoader
 import com.ms.image.core.Photo
-import com.ms.image.scaleImage.SubsamplingScaleImageView
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.ms.image.widgets.video.ExoVideoView
 import com.ms.image.widgets.video.ExoVideoView2
 import com.ms.mvvmpower.util.GlideManager
@@ -52,8 +53,8 @@ class MyImageLoader : ImageLoader {
         // Load errors show their message in the item's errorPlaceHolder text.
         exoVideoView.addAnalyticsListener(object : AnalyticsListener {
             override fun onLoadError(
-                eventTime: AnalyticsListener.EventTime, loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                mediaLoadData: MediaSourceEventListener.MediaLoadData, error: IOException,
+                eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo,
+                mediaLoadData: MediaLoadData, error: IOException,
                 wasCanceled: Boolean
             ) {
                 viewHolder.find<TextView>(R.id.errorPlaceHolder)?.text = error.message
