@@ -51,7 +51,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (androidx.cardview.widget.CardView) bindings[10]
-            , (com.ms.flicker.FlickerFrameLayout) bindings[8]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

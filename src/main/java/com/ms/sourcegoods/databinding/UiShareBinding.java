@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ms.mvvmpower.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.ms.sourcegoods.R;
 import com.ms.sourcegoods.mvvm.ui.share.ShareViewModel;
 

@@ -32,7 +32,7 @@ public class UiShareBindingImpl extends UiShareBinding  {
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
-    private final com.ms.mvvmpower.view.SwitchButton mboundView6;
+    private final com.kyleduo.switchbutton.SwitchButton mboundView6;
     @NonNull
     private final android.widget.RelativeLayout mboundView7;
     @NonNull
@@ -121,7 +121,7 @@ public class UiShareBindingImpl extends UiShareBinding  {
         super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.ms.mvvmpower.view.SwitchButton) bindings[10]
+            , (com.kyleduo.switchbutton.SwitchButton) bindings[10]
             , (android.widget.TextView) bindings[9]
             );
         this.etProductDesc.setTag(null);
@@ -133,7 +133,7 @@ public class UiShareBindingImpl extends UiShareBinding  {
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (com.ms.mvvmpower.view.SwitchButton) bindings[6];
+        this.mboundView6 = (com.kyleduo.switchbutton.SwitchButton) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.RelativeLayout) bindings[7];
         this.mboundView7.setTag(null);

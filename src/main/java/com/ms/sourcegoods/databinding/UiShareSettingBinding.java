@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ms.mvvmpower.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.ms.sourcegoods.R;
 import com.ms.sourcegoods.mvvm.ui.share.ShareSettingViewModel;
 

@@ -28,7 +28,7 @@ public class UiShareSettingBindingImpl extends UiShareSettingBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final com.ms.mvvmpower.view.SwitchButton mboundView2;
+    private final com.kyleduo.switchbutton.SwitchButton mboundView2;
     @NonNull
     private final android.widget.CheckBox mboundView4;
 
@@ -41,7 +41,7 @@ public class UiShareSettingBindingImpl extends UiShareSettingBinding {
         // 2. These ids must stay in step with onFieldChange and updateRegistration.
         super(bindingComponent, root, 3
             , (android.widget.RelativeLayout) bindings[6]
-            , (com.ms.mvvmpower.view.SwitchButton) bindings[3]
+            , (com.kyleduo.switchbutton.SwitchButton) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -50,7 +50,7 @@ public class UiShareSettingBindingImpl extends UiShareSettingBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.ms.mvvmpower.view.SwitchButton) bindings[2];
+        this.mboundView2 = (com.kyleduo.switchbutton.SwitchButton) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.CheckBox) bindings[4];
         this.mboundView4.setTag(null);
