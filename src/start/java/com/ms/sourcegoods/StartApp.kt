@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.StubServers
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +35,14 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() = StubServers.start(System.getProperty("start.data", "stubs/data/demo.json"))
+
+        @AfterClass @JvmStatic
+        fun stop() = StubServers.stop()
+    }
+
     private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private var shots = 0
     private val taps = ArrayDeque(System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() })
