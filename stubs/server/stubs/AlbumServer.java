@@ -37,8 +37,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the album server (ws.awsyt.com and www.wsxcme.com), the Qiniu upload service
- * (uc.qbox.me and its upload host) and the image host xcimg.szwego.com, answering from the "album"
- * products and the Me_AppToken and _User objects in the Store:
+ * (uc.qbox.me, its upload host and uplog.qbox.me) and the image host xcimg.szwego.com, answering
+ * from the "album" products and the Me_AppToken and _User objects in the Store:
  * <ul>
  *   <li>/album/moments: the feed by category ("1" or none: all) and page (from 1, limit), keyword
  *   search (searchValue) and image search (searchImg); /album/personal/all: one shop's products
@@ -46,8 +46,10 @@ import javax.imageio.ImageIO;
  *   newest first, as {errcode, result: {items}}; personal/all wants a token from Me_AppToken;</li>
  *   <li>/upload: keeps a posted image on the image host and answers its url as data.path;
  *   /service/get_qiuniu_token.jsp: a Qiniu upload token that the upload host checks;</li>
- *   <li>uc.qbox.me/v2/query: the upload host for the token's bucket; POST / on that host: the form
- *   upload that qiniu-android-sdk makes (token, key, crc32, file);</li>
+ *   <li>what qiniu-android-sdk 7.5.2 sends for a form upload, all over HTTPS: uc.qbox.me/v2/query
+ *   (ak, bucket): the zone of the token's bucket, whose first upload host is upload.qiniup.com;
+ *   POST / on that host: the upload itself (file, key, token, crc32), answered with X-Reqid and
+ *   {hash, key}; POST /log/3 on uplog.qbox.me: the SDK's upload statistics, taken and dropped;</li>
  *   <li>the image host: uploaded images, and for each image url that the data names a placeholder
  *   in one colour: a 6-digit hex colour at the end of its file name, else one from the path. The
  *   query ?imageView/2/w/W/h/H sets its size. An image search finds the products with an image of
@@ -92,6 +94,8 @@ final class AlbumServer implements HttpHandler {
         zone(ex, q);
       } else if (host.equals(UPLOAD_HOST) && path.equals("/") && post) {
         qiniuUpload(ex);
+      } else if (host.equals("uplog.qbox.me") && path.equals("/log/3") && post) {
+        uplog(ex);
       } else if (path.equals("/album/moments")) {
         StubServers.send(ex, 200, moments(q));
       } else if (path.equals("/album/personal/all")) {
@@ -340,14 +344,9 @@ final class AlbumServer implements HttpHandler {
     byte[] file = form.get("file");
     JsonObject reply = new JsonObject();
     int status = 200;
-    String[] parts = token.split(":");
-    JsonObject policy = parts.length == 3 && parts[0].equals(ACCESS_KEY) && parts[1].equals(sign(parts[2]))
-        ? JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[2]), StandardCharsets.UTF_8)).getAsJsonObject()
-        : null;
     CRC32 crc = new CRC32();
     if (file != null) crc.update(file);
-    if (policy == null || policy.get("deadline").getAsLong() < Instant.now().getEpochSecond()
-        || !Store.str(policy, "scope").split(":")[0].equals(BUCKET)) {
+    if (!validUpToken(token)) {
       status = 401;
       reply.addProperty("error", "bad token");
     } else if (file == null || key == null) {
@@ -368,6 +367,25 @@ final class AlbumServer implements HttpHandler {
     }
     ex.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
     StubServers.send(ex, status, reply);
+  }
+
+  /** Whether this server signed an upload token, for its bucket, and it has not expired. */
+  private boolean validUpToken(String token) {
+    String[] parts = token.split(":");
+    JsonObject policy = parts.length == 3 && parts[0].equals(ACCESS_KEY) && parts[1].equals(sign(parts[2]))
+        ? JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[2]), StandardCharsets.UTF_8)).getAsJsonObject()
+        : null;
+    return policy != null && policy.get("deadline").getAsLong() >= Instant.now().getEpochSecond()
+        && Store.str(policy, "scope").split(":")[0].equals(BUCKET);
+  }
+
+  /** The SDK's upload statistics (lines of text, sent with "Authorization: UpToken ..."): taken
+   * from a valid token, and dropped. */
+  private void uplog(HttpExchange ex) throws IOException {
+    String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+    StubServers.body(ex);
+    ex.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+    StubServers.send(ex, validUpToken(auth.replaceFirst("^UpToken ", "")) ? 200 : 401, new JsonObject());
   }
 
   /** The parts of a multipart/form-data request by field name. */
