@@ -3,6 +3,7 @@ package com.ms.sourcegoods.mvvm.ui.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -45,8 +46,8 @@ class PrivacyDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
         // Declining also finishes the host when it is an Activity.
         viewModel.dismissCommend = BindingCommand(BindingAction {
             dismiss()
-            if(context is Activity){
-                (context as Activity).finish()
+            if((context as ContextWrapper).baseContext is Activity){
+                ((context as ContextWrapper).baseContext as Activity).finish()
             }
         })
         viewModel.agreeCommend = BindingCommand(BindingAction {
