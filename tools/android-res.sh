@@ -26,7 +26,7 @@ for aar in $T/aar/*.aar; do
   fi
 done
 # Classes built for the support library (SmartRefreshLayout's kernel) get AndroidX names, as jetifier gives them
-grep -rlZ --include='*.class' 'android/support/' $T/classes | grep -zv "^$T/classes/android/support/" | xargs -0r java tools/Jetify.java
+{ grep -rlZ --include='*.class' 'android/support/' $T/classes || true; } | xargs -0r java tools/Jetify.java
 extra=$(IFS=:; echo "${packages[*]}"):com.ms.mvvmpower
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
