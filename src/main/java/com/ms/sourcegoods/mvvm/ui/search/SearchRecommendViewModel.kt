@@ -9,6 +9,7 @@ import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
+import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SearchRecommendViewModel(app: Application) :
@@ -88,6 +89,15 @@ class SearchRecommendViewModel(app: Application) :
                     observableList.add(searchFlowItem)
                     searchFlowItem.setData(result)
                 }
+                // The hot shops follow as a titled list, two to a row under gridMulti's full-width rows.
+                model.getHotUsers().compose(BSchedulers.io2main()).subscribe(object :
+                    ErrorHandleSubscriber<List<UserInfoVo>>() {
+                    override fun onResult(result: List<UserInfoVo>) {
+                        if (result.isEmpty()) return
+                        observableList.add(SearchTitleItem(this@SearchRecommendViewModel, "热门店铺").apply { multiItemType(1) })
+                        result.forEachIndexed { i, user -> observableList.add(SearchHotItem(this@SearchRecommendViewModel, user, i)) }
+                    }
+                })
             }
         })
     }
