@@ -2,7 +2,6 @@ package com.ms.sourcegoods.search
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -15,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.ms.sourcegoods.AppTest
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.LocalDataSource
-import com.ms.sourcegoods.app.util.DataUtils
 import com.ms.sourcegoods.databinding.FragmentSearchResultBinding
-import com.ms.sourcegoods.mvvm.ui.launch.LaunchUI
 import com.ms.sourcegoods.mvvm.ui.search.SearchRecommendFragment
 import com.ms.sourcegoods.mvvm.ui.search.SearchResultFragment
 import com.ms.sourcegoods.mvvm.ui.search.SearchResultItem
@@ -30,31 +28,16 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.StubServers
 import java.io.File
-import java.time.Duration
 
 /** J29-J33: SearchUI opened as the home tab opens it, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
-class SearchJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() = StubServers.start("stubs/data/demo.json")
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
+class SearchJobsTest : AppTest() {
     private val shoes = listOf("复古跑鞋 白灰 36-44码", "高帮篮球鞋 黑红", "帆布鞋 单图款")
-
-    @Before
-    fun reseed() = StubServers.reseed()
 
     @Test
     fun suggestionsShowHotKeywordsAndHotShopsAndATagRunsItsSearch() {
@@ -143,12 +126,8 @@ class SearchJobsTest {
 
     /** LaunchUI first (it starts LeanCloud), then SearchUI as the home tab starts it. */
     private fun open(imageUrl: String? = null): SearchUI {
-        DataUtils.showPrivacyDialog = false
-        Robolectric.buildActivity(LaunchUI::class.java).setup()
-        waitFor { shadowOf(app).nextStartedActivity }
-        val intent = Intent(app, SearchUI::class.java)
-        imageUrl?.let { intent.putExtra("imageUrl", it) }
-        return Robolectric.buildActivity(SearchUI::class.java, intent).setup().get()
+        launchToMain()
+        return start(SearchUI::class.java, Intent(app, SearchUI::class.java).apply { imageUrl?.let { putExtra("imageUrl", it) } })
     }
 
     private fun search(ui: SearchUI, keyword: String) {
@@ -166,7 +145,7 @@ class SearchJobsTest {
     }
 
     private fun next(cls: Class<*>): Intent =
-        waitFor { shadowOf(app).nextStartedActivity }.also { assertEquals(cls.name, it.component?.className) }
+        nextStarted().also { assertEquals(cls.name, it.component?.className) }
 
     private fun shown(ui: SearchUI): Fragment? = ui.supportFragmentManager.fragments.singleOrNull { it.isVisible }
 
@@ -178,9 +157,6 @@ class SearchJobsTest {
         return (0 until adapter.itemCount).map { (adapter.getAdapterItem(it) as SearchResultItem).title.get() }
     }
 
-    private fun find(root: View, text: String): TextView? =
-        find(root) { it is TextView && it.text.toString() == text } as TextView?
-
     private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
@@ -189,22 +165,5 @@ class SearchJobsTest {
         v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun run(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            get()?.let { return it }
-            run(20)
-        }
-        throw AssertionError("nothing came within 20 s")
     }
 }
