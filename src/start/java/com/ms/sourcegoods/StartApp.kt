@@ -97,7 +97,10 @@ class StartApp {
         val view = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }
             ?: return false
         println("== tap \"$text\"")
-        view.performClick()
+        // A label inside a clickable row or button takes the tap for it, as a finger would
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         return true
     }
 
