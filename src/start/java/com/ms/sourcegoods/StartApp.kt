@@ -79,6 +79,8 @@ class StartApp {
             quiet++
         }
         println("== the app is idle; ${top?.javaClass?.simpleName ?: "no activity"} is on top")
+        // the screen again once its data and images are in, and after the last tap
+        top?.let { show("idle ${it.javaClass.simpleName}", it.window.decorView) }
     }
 
     /** Lets the main looper run for the given time while background threads work. */
