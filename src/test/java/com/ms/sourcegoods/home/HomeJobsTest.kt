@@ -1,14 +1,19 @@
 package com.ms.sourcegoods.home
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cn.leancloud.LCObject
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ms.mvvmpower.base.banner.CustomBanner
 import com.ms.mvvmpower.util.DataHelper
 import com.ms.sourcegoods.AppTest
@@ -22,6 +27,7 @@ import com.ms.sourcegoods.mvvm.ui.main.home.TabFragment
 import com.ms.sourcegoods.mvvm.ui.main.home.TabRecommendFragment
 import com.ms.sourcegoods.mvvm.ui.search.SearchUI
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
+import com.ms.sourcegoods.mvvm.view.AppRefreshView
 import com.ms.sourcegoods.mvvm.vo.HomeBannerVo
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import org.junit.Assert.assertEquals
@@ -30,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
@@ -46,7 +53,10 @@ class HomeJobsTest : AppTest() {
     private fun titles(main: MainUI): List<String> =
         main.findViewById<TabLayout>(R.id.tabs).let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
 
-    private fun page(main: MainUI, position: Int) = source(main).childFragmentManager.findFragmentByTag("f$position")!!
+    /** The view of the page the pager shows at position now (an earlier set of pages may linger). */
+    private fun page(main: MainUI, position: Int): View? = main.findViewById<ViewPager2>(R.id.sourceViewPager).let {
+        ((it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView as? ViewGroup)?.getChildAt(0)
+    }
 
     private fun opened(cls: Class<*>) = nextStarted().also { assertEquals(cls.name, it.component?.className) }
 
@@ -68,27 +78,29 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun categoryTabsComeFromRoomThenFromLeanCloud() {
-        background {
-            RoomDBHelper.helper.insertCategory(listOf(0 to "推荐", 7 to "旧分类").map { (id, name) ->
-                ShopCategoryEntity().apply { typeId = id; typeName = name }
-            })
-        }
-        val intent = launchToMain()
         // LeanCloud without categories: the tabs stay as Room has them
         val demo = JsonParser.parseString(File("stubs/data/demo.json").readText()).asJsonObject
         val noCategories = File("target/no-categories.json").apply { writeText(demo.apply { remove("Z_Duwu_Category") }.toString()) }
         StubServers.start(noCategories.path)
-        try {
-            val cached = start(MainUI::class.java, intent)
-            run(1000)
-            assertEquals(listOf("推荐", "旧分类"), titles(cached))
+        val intent = try {
+            run(500) // requests of earlier tests' screens land first
+            background {
+                RoomDBHelper.helper.insertCategory(listOf(0 to "推荐", 7 to "旧分类").map { (id, name) ->
+                    ShopCategoryEntity().apply { typeId = id; typeName = name }
+                })
+            }
+            launchToMain().also {
+                val cached = start(MainUI::class.java, it)
+                run(1000)
+                assertEquals(listOf("推荐", "旧分类"), titles(cached))
+            }
         } finally {
             StubServers.start("stubs/data/demo.json")
         }
         val main = start(MainUI::class.java, intent)
         assertEquals(listOf("推荐", "鞋类", "潮服", "包袋"), waitFor { titles(main).takeIf { it.size == 4 } })
-        assertTrue(page(main, 0) is TabRecommendFragment)
-        assertTrue((1..3).all { page(main, it) is TabFragment })
+        assertTrue(FragmentManager.findFragment<Fragment>(waitFor { page(main, 0) }) is TabRecommendFragment)
+        assertTrue((1..3).all { FragmentManager.findFragment<Fragment>(waitFor { page(main, it) }) is TabFragment })
         assertEquals(listOf("推荐", "鞋类", "潮服", "包袋"),
             waitFor { background { RoomDBHelper.helper.category.blockingFirst() }.map { it.typeName }.takeIf { it.size == 4 } })
     }
@@ -104,7 +116,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun galleryPickOpensSearchWithTheImage() {
         val root = source(home()).requireView()
-        ShadowSystemClock.advanceBy(Duration.ofMillis(700)) // the picker ignores an open within 600 ms of the clock's start
+        // the picker ignores an open within 600 ms of the last, whose time a static keeps across tests
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(700))
         (find(root, "搜图")!!.parent as View).performClick()
         opened(PictureSelectorSupporterActivity::class.java)
         // the picker's own screen needs a device's gallery: the pick comes back as it would hand it
@@ -119,10 +133,12 @@ class HomeJobsTest : AppTest() {
         waitFor { titles(main).takeIf { it.size == 4 } }
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         // the loading cover goes when the first load is in
-        val shoes = waitFor { page(main, 1).view?.takeIf { it.findViewById<View>(R.id.flContent).visibility == View.GONE && find(it, "鞋王工作室") != null } }
+        val shoes = waitFor { page(main, 1)?.takeIf { it.findViewById<View>(R.id.flContent).visibility == View.GONE && find(it, "鞋王工作室") != null } }
         assertNull(find(shoes, "潮服小铺"))
         addShop("A1001", 3, "shop-user-shoes", listOf("https://xcimg.szwego.com/demo/cover-A1001-4-8e24aa.jpg"))
-        shoes.findViewById<com.ms.sourcegoods.mvvm.view.AppRefreshView>(R.id.refreshLayout).autoRefresh()
+        // a pull a second later, when the first load's refresh-finish animation is done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shoes.findViewById<AppRefreshView>(R.id.refreshLayout).autoRefresh()
         waitFor { shoes.findViewById<RecyclerView>(R.id.rvSource).adapter!!.itemCount.takeIf { it == 2 } }
         assertEquals(4, background { RoomDBHelper.helper.userInfos.blockingFirst() }.size)
     }
