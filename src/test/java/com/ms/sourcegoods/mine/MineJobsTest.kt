@@ -1,0 +1,107 @@
+package com.ms.sourcegoods.mine
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.LCUser
+import com.ms.sourcegoods.AppTest
+import com.ms.sourcegoods.R
+import com.ms.sourcegoods.mvvm.ui.main.MainUI
+import com.ms.sourcegoods.mvvm.ui.main.MineFragment
+import com.ms.sourcegoods.mvvm.ui.mine.FollowUI
+import com.ms.sourcegoods.mvvm.ui.mine.LocalSaveProductUI
+import com.ms.sourcegoods.mvvm.ui.setting.SettingUI
+import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
+import com.ms.sourcegoods.app.util.FileUtils
+import com.ms.sourcegoods.app.util.MD5Util
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Mine tab (J14-J17), reached from MainUI's tab bar. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest : AppTest() {
+
+    private fun mineTab(): View {
+        val main = start(MainUI::class.java, launchToMain())
+        main.findViewById<View>(R.id.llTabMine).performClick()
+        return waitFor { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.isVisible } }.requireView()
+    }
+
+    @Test
+    fun profileCardShowsTheGuestAndItsId() {
+        val mine = mineTab()
+        assertEquals("游客身份", mine.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        waitFor { find(mine, "ID:" + LCUser.getCurrentUser().objectId.substring(0, 6)) }
+    }
+
+    @Test
+    fun newShopsShowAndOpenTheirStore() {
+        val mine = mineTab()
+        val list = waitFor { (mine.findViewWithTag<View>("binding_9") ?: findRecycler(mine)) as? RecyclerView }
+        // newest first, all three as received: the oldest shop is the third
+        (waitFor { list.getChildAt(2)?.takeIf { list.adapter?.itemCount == 3 } } as ViewGroup).getChildAt(0).performClick()
+        val store = nextStarted()
+        assertEquals(StoreUI::class.java.name, store.component?.className)
+        assertEquals("A1001", store.getStringExtra("shopId"))
+    }
+
+    @Test
+    fun entriesOpenTheirScreens() {
+        val mine = mineTab()
+        val screens = listOf("收藏" to LocalSaveProductUI::class.java, "浏览记录" to LocalSaveProductUI::class.java,
+            "关注店铺" to FollowUI::class.java, "设置" to SettingUI::class.java)
+        screens.forEachIndexed { i, (text, cls) ->
+            (find(mine, text)!!.parent as View).performClick()
+            val next = nextStarted()
+            assertEquals(cls.name, next.component?.className)
+            if (i < 2) assertEquals(i + 1, next.getIntExtra("localType", 0))
+        }
+    }
+
+    @Test
+    fun settleInDialogSavesTheCodeCopiesTheNumberAndOpensWeChatAndQq() {
+        val mine = mineTab()
+        listOf("com.tencent.mm", "com.tencent.mobileqq").forEach(::install)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        mine.findViewById<View>(R.id.flickerFl).performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }.window!!.decorView
+        val number = waitFor { find(dialog, "wx_settle_demo") }
+        (number.parent as View).performClick()
+        assertEquals("wx_settle_demo", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("com.tencent.mm", nextStarted().`package`)
+        (find(dialog, "QQ")!!.parent as View).performClick()
+        assertEquals("com.tencent.mobileqq", nextStarted().`package`)
+        find(dialog, app.getString(R.string.text_click_save))!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "图片已保存到相册！" } }
+        val url = "https://xcimg.szwego.com/lc/settle-qrcode-212121.png"
+        assertTrue(File(FileUtils.getCacheTempPath() + MD5Util.getMD5(url) + ".jpg").length() > 0)
+    }
+
+    /** An outside app with a launcher activity, as the package manager lists it. */
+    private fun install(pkg: String) {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = pkg })
+        val activity = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(activity)
+        pm.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun findRecycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else -> null
+    }
+}
