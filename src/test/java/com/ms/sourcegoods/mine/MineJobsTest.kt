@@ -17,6 +17,14 @@ import com.ms.sourcegoods.mvvm.ui.main.MineFragment
 import com.ms.sourcegoods.mvvm.ui.mine.FollowUI
 import com.ms.sourcegoods.mvvm.ui.mine.LocalSaveProductUI
 import com.ms.sourcegoods.mvvm.ui.setting.SettingUI
+import com.ms.sourcegoods.mvvm.ui.share.ShareUI
+import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
+import com.ms.sourcegoods.app.data.LocalDataSource
+import com.ms.sourcegoods.app.db.RoomDBHelper
+import com.ms.sourcegoods.app.util.DataUtils
+import com.ms.image.ImageViewerDialog
+import cn.leancloud.json.JSON
+import org.junit.Assert.assertNotNull
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.app.util.FileUtils
 import com.ms.sourcegoods.app.util.MD5Util
@@ -88,6 +96,47 @@ class MineJobsTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "图片已保存到相册！" } }
         val url = "https://xcimg.szwego.com/lc/settle-qrcode-212121.png"
         assertTrue(File(FileUtils.getCacheTempPath() + MD5Util.getMD5(url) + ".jpg").length() > 0)
+    }
+
+    private val product = ProductInfoVo().apply {
+        goodsId = "g1001"; shopId = "A1001"; title = "复古跑鞋 白灰 36-44码"
+        imgs = listOf("https://xcimg.szwego.com/demo/g1001-1-eeeeee.jpg", "https://xcimg.szwego.com/demo/g1001-2-9e9e9e.jpg")
+        imgsSrc = imgs
+    }
+
+    /** A product opened in ShareUI is browsed; the browse list shows it and the collected list stays empty. */
+    private fun savedList(mine: View, entry: String): LocalSaveProductUI {
+        (find(mine, entry)!!.parent as View).performClick()
+        return start(LocalSaveProductUI::class.java, nextStarted())
+    }
+
+    @Test
+    fun savedListsShowTheCurrentUsersProductsOfTheirType() {
+        val mine = mineTab()
+        start(ShareUI::class.java, Intent(app, ShareUI::class.java).putExtra("productInfo", JSON.toJSONString(product)))
+        waitFor { background { RoomDBHelper.helper.localProductDao.getList(2, DataUtils.userObjectId) }.firstOrNull() }
+        val collected = savedList(mine, "收藏").window.decorView
+        waitFor { find(collected, "暂无商品") }
+        assertNotNull(find(collected, "收藏"))
+        val browsed = savedList(mine, "浏览记录").window.decorView
+        waitFor { find(browsed, product.title!!) }
+        assertNotNull(find(browsed, "浏览"))
+    }
+
+    @Test
+    fun savedProductDownloadsSharesAndShowsItsPictures() {
+        val mine = mineTab()
+        background { LocalDataSource.getInstance().saveLocalProduct(1, product).blockingFirst() }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val row = waitFor { find(savedList(mine, "收藏").window.decorView, product.title!!) }.parent as View
+        (find(row, "下载")!!.parent as View).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "图片已保存到相册！" } }
+        find(row, "转发")!!.performClick()
+        val share = nextStarted()
+        assertEquals(ShareUI::class.java.name, share.component?.className)
+        assertEquals(product.goodsId, JSON.parseObject(share.getStringExtra("productInfo"), ProductInfoVo::class.java).goodsId)
+        row.findViewById<View>(R.id.ivPicture).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() } is ImageViewerDialog)
     }
 
     /** An outside app with a launcher activity, as the package manager lists it. */

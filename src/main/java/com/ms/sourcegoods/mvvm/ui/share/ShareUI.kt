@@ -45,6 +45,7 @@ class ShareUI : BaseActivity<UiShareBinding, ShareViewModel>(), ActivityResultCa
         }
         val productInfoVo = JSON.parseObject(productInfoStr, ProductInfoVo::class.java)
         viewModel.setProductInfo(productInfoVo)
+        com.ms.sourcegoods.app.data.LocalDataSource.getInstance().saveBrowseLocalProduct(productInfoVo)
 
         viewModel.showPictureEvent.observe(this, Observer {
             ShowUiUtils.startPicture(this)
