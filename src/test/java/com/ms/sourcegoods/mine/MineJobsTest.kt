@@ -20,6 +20,7 @@ import com.ms.sourcegoods.mvvm.ui.setting.SettingUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareUI
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
 import com.ms.sourcegoods.app.data.LocalDataSource
+import com.ms.sourcegoods.app.data.HttpDataSource
 import com.ms.sourcegoods.app.db.RoomDBHelper
 import com.ms.sourcegoods.app.util.DataUtils
 import com.ms.image.ImageViewerDialog
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +139,38 @@ class MineJobsTest : AppTest() {
         assertEquals(product.goodsId, JSON.parseObject(share.getStringExtra("productInfo"), ProductInfoVo::class.java).goodsId)
         row.findViewById<View>(R.id.ivPicture).performClick()
         assertTrue(waitFor { ShadowDialog.getLatestDialog() } is ImageViewerDialog)
+    }
+
+    @Test
+    fun followedShopsShowByCategoryOpenTheirStoreAndToggle() {
+        val mine = mineTab()
+        // the home tab stores the categories; the next start reads them back, as here
+        waitFor { background { LocalDataSource.getInstance().getLocalCategory().blockingFirst() }.takeIf { it.isNotEmpty() } }
+        fun followUi() = (find(mine, "关注店铺")!!.parent as View).performClick().let { start(FollowUI::class.java, nextStarted()).window.decorView }
+        val none = followUi()
+        waitFor { find(none, "还没有关注的店铺") }
+        result(HttpDataSource.getInstance().followUser("shop-user-shoes"))
+        val list = followUi()
+        waitFor { find(list, "鞋类") }
+        val row = waitFor { find(list, "鞋王工作室") }.parent as View
+        row.performClick()
+        assertEquals("A1001", nextStarted().getStringExtra("shopId"))
+        val button = find(row, "已关注")!!
+        button.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "取消关注成功" } }
+        assertEquals("关注", button.text.toString())
+        assertTrue(result(HttpDataSource.getInstance().getFollowList(true)).isEmpty())
+        run(1100) // the click throttle
+        button.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
+        assertEquals("已关注", button.text.toString())
+    }
+
+    /** A LeanCloud call's value: it comes on the main thread, so the main looper runs meanwhile. */
+    private fun <T : Any> result(call: Observable<T>): T {
+        var value: T? = null
+        call.subscribe { value = it }
+        return waitFor { value }
     }
 
     /** An outside app with a launcher activity, as the package manager lists it. */
