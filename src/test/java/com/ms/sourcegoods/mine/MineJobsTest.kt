@@ -34,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.ms.sourcegoods.app.autoshare.manager.FileManager
+import com.ms.sourcegoods.mvvm.ui.dialog.PrivacyDialog
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -164,6 +166,42 @@ class MineJobsTest : AppTest() {
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
         assertEquals("已关注", button.text.toString())
+    }
+
+    private fun settingUi(): SettingUI {
+        (find(mineTab(), "设置")!!.parent as View).performClick()
+        return start(SettingUI::class.java, nextStarted())
+    }
+
+    private fun latestDialog() = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+
+    @Test
+    fun settingsCountTheCachedSharePicturesAndClearThemAfterConfirming() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val tmp = File(FileManager.getTmpFileDir(app))
+        listOf("a.jpg", "b.jpg").forEach { File(tmp, it).writeText("jpg") }
+        val setting = settingUi().window.decorView
+        waitFor { find(setting, "共2张图片") }
+        (find(setting, "清除缓存图片")!!.parent as View).performClick()
+        val confirm = latestDialog()
+        waitFor { find(confirm, "删除后无法恢复当前保存的2张图片") }
+        find(confirm, "确定")!!.performClick()
+        waitFor { find(setting, "共0张图片") }
+        assertEquals(0, tmp.listFiles()!!.size)
+    }
+
+    @Test
+    fun settingsShowThePolicyTheCloseAccountMessageAndTheUpToDateCheck() {
+        val setting = settingUi()
+        (find(setting.window.decorView, "注销账号")!!.parent as View).performClick()
+        waitFor { find(latestDialog(), "注销账号请联系QQ客服：123456789") }
+        (find(setting.window.decorView, "检查更新")!!.parent as View).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已升级至最新版本" } } // Me_AppToken's 1.0.2 is this version
+        (find(setting.window.decorView, "隐私政策")!!.parent as View).performClick()
+        val policy = waitFor { ShadowDialog.getLatestDialog() as? PrivacyDialog }
+        run(100) // its commands bind on the next frame
+        find(policy.window!!.decorView, "不同意")!!.performClick()
+        assertTrue(setting.isFinishing)
     }
 
     /** A LeanCloud call's value: it comes on the main thread, so the main looper runs meanwhile. */
