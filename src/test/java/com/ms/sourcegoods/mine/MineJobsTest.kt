@@ -8,41 +8,42 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.leancloud.LCUser
+import cn.leancloud.json.JSON
+import com.ms.image.ImageViewerDialog
 import com.ms.sourcegoods.AppTest
 import com.ms.sourcegoods.R
+import com.ms.sourcegoods.app.autoshare.manager.FileManager
+import com.ms.sourcegoods.app.data.HttpDataSource
+import com.ms.sourcegoods.app.data.LocalDataSource
+import com.ms.sourcegoods.app.db.RoomDBHelper
+import com.ms.sourcegoods.app.util.DataUtils
+import com.ms.sourcegoods.app.util.FileUtils
+import com.ms.sourcegoods.app.util.MD5Util
+import com.ms.sourcegoods.mvvm.ui.dialog.PrivacyDialog
 import com.ms.sourcegoods.mvvm.ui.main.MainUI
 import com.ms.sourcegoods.mvvm.ui.main.MineFragment
 import com.ms.sourcegoods.mvvm.ui.mine.FollowUI
 import com.ms.sourcegoods.mvvm.ui.mine.LocalSaveProductUI
 import com.ms.sourcegoods.mvvm.ui.setting.SettingUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareUI
-import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
-import com.ms.sourcegoods.app.data.LocalDataSource
-import com.ms.sourcegoods.app.data.HttpDataSource
-import com.ms.sourcegoods.app.db.RoomDBHelper
-import com.ms.sourcegoods.app.util.DataUtils
-import com.ms.image.ImageViewerDialog
-import cn.leancloud.json.JSON
-import org.junit.Assert.assertNotNull
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
-import com.ms.sourcegoods.app.util.FileUtils
-import com.ms.sourcegoods.app.util.MD5Util
+import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import com.ms.sourcegoods.app.autoshare.manager.FileManager
-import com.ms.sourcegoods.mvvm.ui.dialog.PrivacyDialog
-import io.reactivex.Observable
-import org.junit.Assert.assertEquals
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** The Mine tab (J14-J17), reached from MainUI's tab bar. */
+/** The Mine tab (J14-J17) and the screens it opens (J46-J52), reached from MainUI's tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : AppTest() {
 
@@ -55,14 +56,14 @@ class MineJobsTest : AppTest() {
     @Test
     fun profileCardShowsTheGuestAndItsId() {
         val mine = mineTab()
-        assertEquals("游客身份", mine.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        assertEquals("游客身份", mine.findViewById<TextView>(R.id.tvName).text.toString())
         waitFor { find(mine, "ID:" + LCUser.getCurrentUser().objectId.substring(0, 6)) }
     }
 
     @Test
     fun newShopsShowAndOpenTheirStore() {
         val mine = mineTab()
-        val list = waitFor { (mine.findViewWithTag<View>("binding_9") ?: findRecycler(mine)) as? RecyclerView }
+        val list = waitFor { findRecycler(mine) }
         // newest first, all three as received: the oldest shop is the third
         (waitFor { list.getChildAt(2)?.takeIf { list.adapter?.itemCount == 3 } } as ViewGroup).getChildAt(0).performClick()
         val store = nextStarted()
@@ -108,12 +109,12 @@ class MineJobsTest : AppTest() {
         imgsSrc = imgs
     }
 
-    /** A product opened in ShareUI is browsed; the browse list shows it and the collected list stays empty. */
     private fun savedList(mine: View, entry: String): LocalSaveProductUI {
         (find(mine, entry)!!.parent as View).performClick()
         return start(LocalSaveProductUI::class.java, nextStarted())
     }
 
+    /** A product opened in ShareUI is browsed: the browse list shows it, the collected list stays empty. */
     @Test
     fun savedListsShowTheCurrentUsersProductsOfTheirType() {
         val mine = mineTab()
@@ -222,7 +223,7 @@ class MineJobsTest : AppTest() {
 
     private fun findRecycler(v: View): RecyclerView? = when (v) {
         is RecyclerView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
         else -> null
     }
 }
