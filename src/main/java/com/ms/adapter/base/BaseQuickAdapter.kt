@@ -13,7 +13,6 @@ import com.ms.adapter.base.module.DraggableModule
 import com.ms.adapter.base.module.PicDragHelperModule
 import com.ms.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
-import java.util.Collections
 
 /**
  * RecyclerView 适配器基类：一个头部容器加数据项，数据项用 layoutResId 布局并交给 convert 绑定。
@@ -49,6 +48,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     fun getItem(position: Int): T = data[position]
 
     fun setNewInstance(list: MutableList<T>?) {
+        // the list it already holds: a refresh now would end a drag that is moving its items
+        if (list === data) return
         data = list ?: arrayListOf()
         notifyDataSetChanged()
     }
@@ -102,7 +103,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     internal fun moveItem(from: Int, to: Int) {
         val header = headerLayoutCount
         if (from < header || to < header || from >= itemCount || to >= itemCount) return
-        Collections.swap(data, from - header, to - header)
+        data.add(to - header, data.removeAt(from - header))
         notifyItemMoved(from, to)
     }
 

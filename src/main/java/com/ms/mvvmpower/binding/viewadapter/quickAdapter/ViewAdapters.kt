@@ -37,17 +37,17 @@ object ViewAdapters {
     ) {
         if (quickItemBinding == null) return
         val adapter: QuickAdapter<T, BD>
-        // An existing QuickAdapter is reused, so it keeps the item binding it was built with.
+        // An existing QuickAdapter is reused, so it keeps the item binding it was built with, and
+        // is not set again: that would drop the rows, and end a drag that moves them.
         if (recyclerView.adapter is QuickAdapter<*, *>) {
             @Suppress("UNCHECKED_CAST")
             adapter = recyclerView.adapter as QuickAdapter<T, BD>
         } else {
             adapter = QuickAdapter(quickItemBinding)
+            recyclerView.adapter = adapter
         }
-        recyclerView.adapter = adapter
-        // toMutableList copies the list, so later changes to the source list do not reach the
-        // adapter.
-        adapter.setNewInstance(item?.toMutableList())
+        // A mutable list is shared, not copied, so the order a drag leaves reaches the caller's list.
+        adapter.setNewInstance(item as? MutableList<T> ?: item?.toMutableList())
         if (headBinding != null && headerItem != null) {
             val inflater: LayoutInflater = LayoutInflater.from(recyclerView.context)
             // Each header is bound at its index in headerItem, added to the adapter, then passed

@@ -52,8 +52,8 @@ class AutoShareService : AccessibilityService() {
             }
             val boxes = find(root) { it.isCheckable && !it.isChecked }
             if (albumOpened && boxes.isNotEmpty()) {
-                // 刚保存的图片排在相册最前
-                boxes.take(ShareInfo.waitingImageCount).forEach { it.performAction(AccessibilityNodeInfo.ACTION_CLICK) }
+                // 刚保存的图片排在相册最前，第一张已随 intent 带入
+                boxes.drop(ShareInfo.selectedImageCount).take(ShareInfo.waitingImageCount).forEach { it.performAction(AccessibilityNodeInfo.ACTION_CLICK) }
                 imagesPicked = true
                 CommonContent.sharePictureSize = ShareInfo.selectedImageCount + ShareInfo.waitingImageCount
                 clickStart(root, "完成")

@@ -49,6 +49,7 @@ class ShareUI : BaseActivity<UiShareBinding, ShareViewModel>(), ActivityResultCa
         viewModel.showPictureEvent.observe(this, Observer {
             ShowUiUtils.startPicture(this)
         })
+        viewModel.showSettingEvent.observe(this, Observer { startActivity(Intent(this, ShareSettingUI::class.java)) })
         viewModel.shareEvent.observe(this, Observer {
             // When the no-more-tips flag is set, share at once. Otherwise open ShareSettingUI and
             // share only if it returns 102.

@@ -1,0 +1,105 @@
+package com.ms.sourcegoods.share
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.widget.TextView
+import cn.leancloud.json.JSON
+import com.ms.sourcegoods.app.App
+import com.ms.sourcegoods.app.autoshare.manager.FileManager
+import com.ms.sourcegoods.app.autoshare.service.AutoShareService
+import com.ms.sourcegoods.mvvm.ui.share.BatchShareModel
+import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPackageManager
+import java.io.File
+import java.time.Duration
+
+/** Lets the main looper run, at least a moment, with short sleeps while background threads work, until [done] holds. */
+fun waitFor(seconds: Long = 30, done: () -> Boolean) {
+    val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        if (done()) return
+        check(System.nanoTime() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+fun <T : Any> Observable<T>.await(): T {
+    var value: T? = null
+    subscribe { value = it }
+    waitFor { value != null }
+    return value!!
+}
+
+/** A shop's products as StoreUI lists them (after the launch set LeanCloud up), and the extra it hands ShareUI. */
+fun shopProducts(shopId: String): List<ProductInfoVo> {
+    App.initThird()
+    return BatchShareModel().getProductList(shopId, "all", 0, "").await()
+}
+
+fun productExtra(product: ProductInfoVo): String = JSON.toJSONString(product)
+
+/** WeChat on the phone (an installed package, so the app finds its version code); the user grants storage. */
+fun installWechat() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    Shadow.extract<ShadowPackageManager>(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; longVersionCode = 2040 })
+}
+
+/** The user turned the app's accessibility service on (or off) in the system settings. */
+fun autoShareService(on: Boolean) {
+    val app = RuntimeEnvironment.getApplication()
+    val info = AccessibilityServiceInfo().apply { setComponentName(ComponentName(app, AutoShareService::class.java)) }
+    shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(if (on) listOf(info) else emptyList())
+}
+
+/** The colour of a placeholder image file, as the image host names it in the url (rrggbb). */
+fun colourOf(file: File): String = "%06x".format(file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(1, 1) and 0xffffff)
+
+fun colours(urls: List<String>) = urls.map { it.substringBefore("?").substringAfterLast('-').substringBefore('.') }
+
+/**
+ * Waits for the intent a share hands WeChat, and gives it with the colours of the pictures the share
+ * put in the album, newest first (the order WeChat's album lists them in); the newest goes with the intent.
+ */
+fun nextShare(seen: MutableSet<String>): Pair<Intent, List<String>> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = null
+    waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == "com.tencent.mm" }?.also { intent = it } != null }
+    val files = File(FileManager.getTmpFileDir(app)).listFiles()!!.filter { seen.add(it.name) }.sortedByDescending { it.lastModified() }
+    assertEquals(files.first().name, intent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+    return intent!! to files.map(::colourOf)
+}
+
+fun find(v: View, test: (View) -> Boolean): View? {
+    if (test(v)) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+    return null
+}
+
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the text, on its nearest clickable view, and lets the app react. */
+fun click(root: View, text: String) {
+    var v = find(root) { it is TextView && it.text.toString() == text }!!
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+    waitFor { true }
+}
