@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import cn.leancloud.json.JSON
 import com.ms.sourcegoods.app.App
 import com.ms.sourcegoods.app.autoshare.manager.FileManager
@@ -52,9 +53,13 @@ fun shopProducts(shopId: String): List<ProductInfoVo> {
 
 fun productExtra(product: ProductInfoVo): String = JSON.toJSONString(product)
 
-/** WeChat on the phone (an installed package, so the app finds its version code); the user grants storage. */
+/**
+ * WeChat on the phone (an installed package, so the app finds its version code); the user grants storage.
+ * FileProvider keeps the folders it maps from the first test of the run: each test has its own.
+ */
 fun installWechat() {
     val app = RuntimeEnvironment.getApplication()
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     Shadow.extract<ShadowPackageManager>(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; longVersionCode = 2040 })
 }
@@ -66,22 +71,24 @@ fun autoShareService(on: Boolean) {
     shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(if (on) listOf(info) else emptyList())
 }
 
-/** The colour of a placeholder image file, as the image host names it in the url (rrggbb). */
-fun colourOf(file: File): String = "%06x".format(file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(1, 1) and 0xffffff)
-
 fun colours(urls: List<String>) = urls.map { it.substringBefore("?").substringAfterLast('-').substringBefore('.') }
 
 /**
- * Waits for the intent a share hands WeChat, and gives it with the colours of the pictures the share
- * put in the album, newest first (the order WeChat's album lists them in); the newest goes with the intent.
+ * Waits for the intent a share hands WeChat, and checks the colours (rrggbb, as the image host names
+ * them) of the pictures the share put in the album, newest first, the order WeChat's album lists them
+ * in; the newest goes with the intent.
  */
-fun nextShare(seen: MutableSet<String>): Pair<Intent, List<String>> {
+fun assertShare(seen: MutableSet<String>, colours: List<String>): Intent {
     val app = RuntimeEnvironment.getApplication()
     var intent: Intent? = null
     waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == "com.tencent.mm" }?.also { intent = it } != null }
     val files = File(FileManager.getTmpFileDir(app)).listFiles()!!.filter { seen.add(it.name) }.sortedByDescending { it.lastModified() }
     assertEquals(files.first().name, intent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
-    return intent!! to files.map(::colourOf)
+    val pixels = files.map { f -> f.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(1, 1) }
+    assertEquals(colours.size, pixels.size)
+    // a JPEG keeps a plain colour to within a step or two
+    colours.zip(pixels).forEach { (c, p) -> (0..16 step 8).forEach { assertEquals(c, (c.toInt(16) shr it and 255).toDouble(), (p shr it and 255).toDouble(), 3.0) } }
+    return intent!!
 }
 
 fun find(v: View, test: (View) -> Boolean): View? {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.autoshare.ShareInfo
 import com.ms.sourcegoods.app.autoshare.constant.Constants
+import com.ms.sourcegoods.app.constant.Constant
 import com.ms.sourcegoods.app.data.LocalDataSource
 import com.ms.sourcegoods.app.util.DataUtils
 import com.ms.sourcegoods.mvvm.ui.share.ShareSettingUI
@@ -100,15 +101,14 @@ class ShareUITest {
         installWechat()
         autoShareService(true)
         DataUtils.isAutoShare = true
+        Constant.isOpenNoMoreTips = false
         val ui = open(shoe)
         drag(ui.findViewById(R.id.rvPicture), 0, 2)
         click(ui.window.decorView, "一键转发")
         val settings = shadowOf(ui).nextStartedActivityForResult
         assertEquals(ShareSettingUI::class.java.name, settings.intent.component!!.className)
         shadowOf(ui).receiveResult(settings.intent, 102, Intent())
-        val (intent, album) = nextShare(mutableSetOf())
-        val shown = colours(shoe.imgs!!).let { listOf(it[1], it[2], it[0]) }
-        assertEquals(shown, album)
+        val intent = assertShare(mutableSetOf(), colours(shoe.imgs!!).let { listOf(it[1], it[2], it[0]) })
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", intent.component!!.className)
         assertEquals(shoe.title, intent.getStringExtra("Kdescription"))
         assertEquals(listOf(1, 2, true, true), listOf(ShareInfo.selectedImageCount, ShareInfo.waitingImageCount, ShareInfo.options.autoPost, Constants.shareing))

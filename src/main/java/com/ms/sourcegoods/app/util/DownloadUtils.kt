@@ -147,9 +147,7 @@ object DownloadUtils {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
             out.close()
-            // The bitmap is recycled after it is written and must not be used by the caller
-            // afterwards.
-            bm.recycle()
+            // Glide keeps the bitmap in its memory cache for the next load of this url: not recycled here
             return path
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

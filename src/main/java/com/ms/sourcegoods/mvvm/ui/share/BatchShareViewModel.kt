@@ -67,8 +67,8 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
     var selectNumber = ObservableField("0/0")
     val selectAllCommand = BindingCommand(object : BindingAction {
         override fun call() {
-            // This flips the select-all state, then copies the new value onto every
-            // ShareBatchItemViewModel.
+            // This flips the select-all state, copies the new value onto every
+            // ShareBatchItemViewModel, and counts them again.
             if (allSelect.get() == true) {
                 allSelect.set(false)
             } else {
@@ -83,6 +83,7 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
                     }
                 }
             }
+            setSelectSize()
         }
     })
 

@@ -1,0 +1,94 @@
+package com.ms.sourcegoods.share
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.json.JSON
+import com.ms.sourcegoods.R
+import com.ms.sourcegoods.app.App
+import com.ms.sourcegoods.app.constant.Constant
+import com.ms.sourcegoods.mvvm.ui.BackUI
+import com.ms.sourcegoods.mvvm.ui.share.BatchShareUI
+import com.ms.sourcegoods.mvvm.view.AppRefreshView
+import com.ms.sourcegoods.mvvm.vo.UserInfoVo
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServers
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BatchShareUITest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() = StubServers.start("stubs/data/demo.json")
+        @AfterClass @JvmStatic fun stop() = StubServers.stop()
+    }
+
+    private lateinit var screen: ActivityController<BatchShareUI>
+    private val ui get() = screen.get()
+    private val list get() = find(ui.window.decorView) { it is RecyclerView } as RecyclerView
+    private val counter get() = texts(ui.window.decorView).single { it.matches(Regex("\\d+/\\d+")) }
+
+    /** BatchShareUI as StoreUI's 批量转发 opens it for the shop's user, with its three products loaded. */
+    private fun open() {
+        App.initThird()
+        val user = UserInfoVo().apply { shopID = "A1001"; nickName = "鞋王工作室" }
+        screen = Robolectric.buildActivity(BatchShareUI::class.java, Intent(RuntimeEnvironment.getApplication(), BatchShareUI::class.java)
+            .putExtra("userInfo", JSON.toJSONString(user))).setup()
+        waitFor { list.adapter?.itemCount == 3 }
+    }
+
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
+    }
+
+    private fun pick(row: Int) {
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llCb).performClick()
+        waitFor { true }
+    }
+
+    @Test
+    fun picksProductsWithSelectAllAndTheCounterAndLoadsMoreFromTheLastOne() {
+        open()
+        assertTrue(texts(ui.window.decorView).containsAll(listOf("鞋王工作室", "复古跑鞋 白灰 36-44码", "高帮篮球鞋 黑红", "帆布鞋 单图款")))
+        assertEquals("0/3", counter)
+        pick(1)
+        assertEquals("1/3", counter)
+        click(ui.window.decorView, "全选")
+        assertEquals("3/3", counter)
+        ui.findViewById<AppRefreshView>(R.id.refreshLayout).autoLoadMore()
+        waitFor { ShadowToast.getTextOfLatestToast() == "搜索无结果！" }
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun batchShareHandsWechatOnePickedProductAfterAnotherAsWechatReturns() {
+        installWechat()
+        autoShareService(true)
+        Constant.isOpenNoMoreTips = true
+        open()
+        pick(0)
+        pick(1)
+        click(ui.window.decorView, "一键转发")
+        val seen = mutableSetOf<String>()
+        assertShare(seen, listOf("eeeeee", "9e9e9e", "bdbdbd"))
+        Robolectric.buildActivity(BackUI::class.java).setup()
+        assertShare(seen, listOf("212121", "c62828"))
+        Robolectric.buildActivity(BackUI::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请选择要分享的商品！！" }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}
