@@ -634,7 +634,7 @@ class HttpDataSourceImpl : HttpDataSource {
         val followeeQuery = LCUser.currentUser().followeeQuery()
         val product = LCObject()
         product.objectId = objId
-        product.className = "_Followee"
+        product.className = "_User"
         followeeQuery.whereEqualTo("followee", product)
 
         return followeeQuery.findInBackground().map {
