@@ -12,30 +12,21 @@ import com.ms.sourcegoods.mvvm.ui.share.BatchShareUI
 import com.ms.sourcegoods.mvvm.view.AppRefreshView
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import stubs.StubServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class BatchShareUITest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() = StubServers.start("stubs/data/demo.json")
-        @AfterClass @JvmStatic fun stop() = StubServers.stop()
-    }
-
+class BatchShareUITest : ShareTest() {
     private lateinit var screen: ActivityController<BatchShareUI>
     private val ui get() = screen.get()
     private val list get() = find(ui.window.decorView) { it is RecyclerView } as RecyclerView
@@ -45,9 +36,9 @@ class BatchShareUITest {
     private fun open() {
         App.initThird()
         val user = UserInfoVo().apply { shopID = "A1001"; nickName = "鞋王工作室" }
-        screen = Robolectric.buildActivity(BatchShareUI::class.java, Intent(RuntimeEnvironment.getApplication(), BatchShareUI::class.java)
+        screen = Robolectric.buildActivity(BatchShareUI::class.java, Intent(app, BatchShareUI::class.java)
             .putExtra("userInfo", JSON.toJSONString(user))).setup()
-        waitFor { list.adapter?.itemCount == 3 }
+        until { list.adapter?.itemCount == 3 }
     }
 
     @After
@@ -57,7 +48,7 @@ class BatchShareUITest {
 
     private fun pick(row: Int) {
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llCb).performClick()
-        waitFor { true }
+        run(20)
     }
 
     @Test
@@ -70,7 +61,7 @@ class BatchShareUITest {
         click(ui.window.decorView, "全选")
         assertEquals("3/3", counter)
         ui.findViewById<AppRefreshView>(R.id.refreshLayout).autoLoadMore()
-        waitFor { ShadowToast.getTextOfLatestToast() == "搜索无结果！" }
+        until { ShadowToast.getTextOfLatestToast() == "搜索无结果！" }
         assertEquals(3, list.adapter!!.itemCount)
     }
 
@@ -88,7 +79,7 @@ class BatchShareUITest {
         Robolectric.buildActivity(BackUI::class.java).setup()
         assertShare(seen, listOf("212121", "c62828"))
         Robolectric.buildActivity(BackUI::class.java).setup()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请选择要分享的商品！！" }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        until { ShadowToast.getTextOfLatestToast() == "请选择要分享的商品！！" }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -12,14 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ShareSettingUITest {
-    private fun open() = Robolectric.buildActivity(ShareSettingUI::class.java).setup().get()
+class ShareSettingUITest : ShareTest() {
+    private fun open() = start(ShareSettingUI::class.java)
 
     private fun ShareSettingUI.modes() = listOf(findViewById<SwitchButton>(R.id.sbAuto).isChecked,
         (find(window.decorView) { it is SwitchButton && it.id != R.id.sbAuto } as SwitchButton).isChecked)
@@ -30,7 +29,7 @@ class ShareSettingUITest {
         assertEquals(listOf(false, true), ui.modes())
         ui.findViewById<SwitchButton>(R.id.sbAuto).performClick()
         (find(ui.window.decorView) { it is CompoundButton && it.text == "今日不再提示" } as CompoundButton).performClick()
-        waitFor { true }
+        run(20)
         assertEquals(listOf(true, false), ui.modes())
         assertTrue(DataUtils.isAutoShare && Constant.isOpenNoMoreTips)
         assertEquals(listOf(true, false), open().modes())

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.json.JSON
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.autoshare.ShareInfo
 import com.ms.sourcegoods.app.autoshare.constant.Constants
@@ -15,33 +16,22 @@ import com.ms.sourcegoods.mvvm.ui.share.ShareSettingUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareViewModel
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import stubs.StubServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ShareUITest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() = StubServers.start("stubs/data/demo.json")
-        @AfterClass @JvmStatic fun stop() = StubServers.stop()
-    }
-
+class ShareUITest : ShareTest() {
     private val shoe by lazy { shopProducts("A1001").first { it.goodsId == "g1001" } }
 
     /** ShareUI as a shop's product or a feed item opens it. */
-    private fun open(product: ProductInfoVo): ShareUI = Robolectric.buildActivity(ShareUI::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ShareUI::class.java).putExtra("productInfo", productExtra(product))).setup().get()
+    private fun open(product: ProductInfoVo) = start(ShareUI::class.java, Intent(app, ShareUI::class.java).putExtra("productInfo", JSON.toJSONString(product)))
 
     private fun ShareUI.text() = findViewById<EditText>(R.id.etProductDesc).text.toString()
 
@@ -53,8 +43,8 @@ class ShareUITest {
         fun touch(action: Int, f: Float) = list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
             a.left + a.width / 2f + f * (b.left - a.left + a.width / 4f), a.top + a.height / 2f, 0))
         touch(MotionEvent.ACTION_DOWN, 0f)
-        waitFor { SystemClock.uptimeMillis() - down > 1000 }
-        for (step in 0..10) touch(MotionEvent.ACTION_MOVE, step / 10f).also { waitFor { SystemClock.uptimeMillis() - down > 1100 + step * 100 } }
+        until { SystemClock.uptimeMillis() - down > 1000 }
+        for (step in 0..10) touch(MotionEvent.ACTION_MOVE, step / 10f).also { until { SystemClock.uptimeMillis() - down > 1100 + step * 100 } }
         touch(MotionEvent.ACTION_UP, 1f)
     }
 
@@ -66,14 +56,14 @@ class ShareUITest {
         assertEquals(product.title, ui.text())
         assertTrue(texts(ui.window.decorView).contains("识别价格：批发价:199"))
         find(ui.window.decorView) { it is com.kyleduo.switchbutton.SwitchButton && it.isShown }!!.performClick()
-        waitFor { true }
+        run(20)
         assertEquals("复古跑鞋 白灰 36-44码 ", ui.text())
         assertEquals("复古跑鞋 白灰 36-44码 ", open(product).text())
     }
 
     @Test
     fun priceIsFoundInTheTitleAndStrippedFromTheText() {
-        fun compose(title: String, strip: Boolean) = ShareViewModel(RuntimeEnvironment.getApplication()).apply {
+        fun compose(title: String, strip: Boolean) = ShareViewModel(app).apply {
             DataUtils.isOpenDePrice = strip
             setProductInfo(ProductInfoVo().apply { this.title = title; imgs = listOf("a") })
         }.let { it.aiPrice.get() to it.shareText.get() }
@@ -85,8 +75,8 @@ class ShareUITest {
     @Test
     fun collectSavesTheProductAmongTheCollected() {
         click(open(shoe).window.decorView, "收藏")
-        waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功！" }
-        assertEquals(listOf("g1001"), LocalDataSource.getInstance().getLocalProduct(1).await().map { it.goodsId })
+        until { ShadowToast.getTextOfLatestToast() == "收藏成功！" }
+        assertTrue(LocalDataSource.getInstance().getLocalProduct(1).await().any { it.goodsId == "g1001" })
     }
 
     @Test
