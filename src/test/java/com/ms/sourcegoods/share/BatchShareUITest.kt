@@ -1,6 +1,7 @@
 package com.ms.sourcegoods.share
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.leancloud.json.JSON
@@ -66,18 +67,21 @@ class BatchShareUITest : ShareTest() {
     }
 
     @Test
-    fun batchShareHandsWechatOnePickedProductAfterAnotherAsWechatReturns() {
+    fun batchShareHandsWechatOnePickedProductAfterAnotherAsWechatReturnsAVideoAsAVideo() {
         installWechat()
         autoShareService(true)
         Constant.isOpenNoMoreTips = true
         open()
-        pick(0)
-        pick(1)
+        (0..2).forEach { pick(it) }
         click(ui.window.decorView, "一键转发")
         val seen = mutableSetOf<String>()
-        assertShare(seen, listOf("eeeeee", "9e9e9e", "bdbdbd"))
+        assertEquals("复古跑鞋 白灰 36-44码", assertShare(seen, listOf("eeeeee", "9e9e9e", "bdbdbd")).getStringExtra("Kdescription"))
         Robolectric.buildActivity(BackUI::class.java).setup()
-        assertShare(seen, listOf("212121", "c62828"))
+        assertEquals("高帮篮球鞋 黑红", assertShare(seen, listOf("212121", "c62828")).getStringExtra("Kdescription"))
+        Robolectric.buildActivity(BackUI::class.java).setup()
+        val video = wechat()
+        assertEquals(listOf("video/*", "帆布鞋 单图款", true), listOf(video.type, video.getStringExtra("Kdescription"),
+            video.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!.endsWith(".mp4")))
         Robolectric.buildActivity(BackUI::class.java).setup()
         until { ShadowToast.getTextOfLatestToast() == "请选择要分享的商品！！" }
         assertNull(shadowOf(app).nextStartedActivity)

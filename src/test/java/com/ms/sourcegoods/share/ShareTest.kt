@@ -61,13 +61,16 @@ abstract class ShareTest : AppTest() {
         shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(if (on) listOf(info) else emptyList())
     }
 
+    /** The next intent the app hands WeChat. */
+    fun wechat() = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == "com.tencent.mm" } }
+
     /**
      * Waits for the intent a share hands WeChat, and checks the colours (rrggbb, as the image host names
      * them) of the pictures the share put in the album, newest first, the order WeChat's album lists them
      * in; the newest goes with the intent.
      */
     fun assertShare(seen: MutableSet<String>, colours: List<String>): Intent {
-        val intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == "com.tencent.mm" } }
+        val intent = wechat()
         val files = File(FileManager.getTmpFileDir(app)).listFiles()!!.filter { seen.add(it.name) }.sortedByDescending { it.lastModified() }
         assertEquals(files.first().name, intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
         val pixels = files.map { f -> f.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(1, 1) }

@@ -112,20 +112,18 @@ object ShareUtils {
     fun getShareObs(activity: FragmentActivity, productInfo: ProductInfoVo): Observable<Array<File>> {
         // A product with a video always shares the video. Its images are used only when videoUrl
         // is empty.
-        if (StringUtils.isNotEmpty(productInfo.videoUrl)) {
-            return ShareUtils.downVideo(activity, productInfo.videoUrl!!)
+        return (if (StringUtils.isNotEmpty(productInfo.videoUrl)) {
+            ShareUtils.downVideo(activity, productInfo.videoUrl!!)
         } else {
-            // The image URLs are downloaded in reverse order. The title and isVideo are stored
-            // only after the files arrive.
-            return ShareUtils.download(activity, ShareSnsVo.imageUrl.reversed(), true)
+            // The image URLs are downloaded in reverse order.
+            ShareUtils.download(activity, ShareSnsVo.imageUrl.reversed(), true)
+        })
                 .map {
+                    // The title and isVideo of either branch are stored only after the files arrive.
                     ShareSnsVo.title = if (DataUtils.isOpenDePrice) "${Constant.regex.replace("${productInfo.title}", "")}" else "${productInfo.title}"
-                    // This branch runs only when videoUrl is empty, so isVideo is always false
-                    // here.
                     ShareSnsVo.isVideo = StringUtils.isNotEmpty(productInfo.videoUrl)
                     it
                 }
-        }
     }
 
     private fun savePicture(activity: Activity, fileList: List<File>) {
