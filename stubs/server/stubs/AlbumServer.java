@@ -40,10 +40,11 @@ import javax.imageio.ImageIO;
  * (uc.qbox.me, its upload host and uplog.qbox.me) and the image host xcimg.szwego.com, answering
  * from the "album" products and the Me_AppToken and _User objects in the Store:
  * <ul>
- *   <li>/album/moments: the feed by category ("1" or none: all) and page (from 1, limit), keyword
- *   search (searchValue) and image search (searchImg); /album/personal/all: one shop's products
- *   (albumId) with searchValue or searchImg, paged by the timestamp of the last product seen. Both
- *   newest first, as {errcode, result: {items}}; personal/all wants a token from Me_AppToken;</li>
+ *   <li>/album/moments: the feed by category ("1" or none: all) and page (from 0, limit), keyword
+ *   search (searchValue) and image search (searchImg), paged from 1; /album/personal/all: one
+ *   shop's products (albumId) with searchValue or searchImg, paged by the timestamp of the last
+ *   product seen. Both newest first, as {errcode, result: {items}}; personal/all wants a token
+ *   from Me_AppToken;</li>
  *   <li>/upload: keeps a posted image on the image host and answers its url as data.path;
  *   /service/get_qiuniu_token.jsp: a Qiniu upload token that the upload host checks;</li>
  *   <li>what qiniu-android-sdk 7.5.2 sends for a form upload, all over HTTPS: uc.qbox.me/v2/query
@@ -159,7 +160,9 @@ final class AlbumServer implements HttpHandler {
     String category = q.get("category");
     List<JsonObject> found = select(q, "1".equals(category) ? null : category, null);
     int limit = Integer.parseInt(q.getOrDefault("limit", "32"));
-    int from = (Math.max(1, Integer.parseInt(q.getOrDefault("page", "1"))) - 1) * limit;
+    // The app's feed counts pages from 0 (its refresh asks for page 0), its searches from 1.
+    int first = q.containsKey("searchValue") || q.containsKey("searchImg") ? 1 : 0;
+    int from = (Math.max(first, Integer.parseInt(q.getOrDefault("page", "" + first))) - first) * limit;
     return items(found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size())));
   }
 

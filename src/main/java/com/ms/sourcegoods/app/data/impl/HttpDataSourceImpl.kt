@@ -610,7 +610,7 @@ class HttpDataSourceImpl : HttpDataSource {
     }
 
     override fun getFollowList(force: Boolean): Observable<List<UserInfoVo>> {
-        if (force || !isGetFollow) {
+        if ((force || !isGetFollow) && LCUser.currentUser() != null) {
             isGetFollow = true
             return LCUser.currentUser().followeeQuery().findInBackground()
                 .observeOn(Schedulers.io()).map {
@@ -634,7 +634,7 @@ class HttpDataSourceImpl : HttpDataSource {
         val followeeQuery = LCUser.currentUser().followeeQuery()
         val product = LCObject()
         product.objectId = objId
-        product.className = "_Followee"
+        product.className = "_User"
         followeeQuery.whereEqualTo("followee", product)
 
         return followeeQuery.findInBackground().map {
