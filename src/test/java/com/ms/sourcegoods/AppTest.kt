@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cn.leancloud.LCUser
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.app.db.RoomDBHelper
 import com.ms.sourcegoods.app.util.DataUtils
@@ -39,6 +40,8 @@ abstract class AppTest {
         StubServers.reseed()
         runCatching { LCUser.logOut() }
         TempData.circleTypeMap.clear()
+        // The gallery ignores a tap within 600 ms of its last one, a time kept across tests whose clocks restart
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
         background {
             RoomDBHelper.helper.insertLaunchScreen(emptyList())
             RoomDBHelper.helper.insertCategory(emptyList())

@@ -15,7 +15,6 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ms.sourcegoods.AppTest
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.HttpDataSource
@@ -93,9 +92,6 @@ class FindJobsTest : AppTest() {
         val view = openFind().requireView()
         (find(view, "搜索商品、店铺")!!.parent as View).performClick()
         assertEquals(SearchUI::class.java.name, nextStarted().component?.className)
-        // The picker ignores a tap within 600 ms of its last one, a time kept across tests.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-            .setLong(null, -600)
         (find(view, "搜图")!!.parent as View).performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted().component?.className)
         val picked = LocalMedia.generateLocalMedia("/sdcard/DCIM/shoe.jpg", "image/jpeg")
