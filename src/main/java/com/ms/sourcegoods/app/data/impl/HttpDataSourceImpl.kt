@@ -610,7 +610,7 @@ class HttpDataSourceImpl : HttpDataSource {
     }
 
     override fun getFollowList(force: Boolean): Observable<List<UserInfoVo>> {
-        if (force || !isGetFollow) {
+        if ((force || !isGetFollow) && LCUser.currentUser() != null) {
             isGetFollow = true
             return LCUser.currentUser().followeeQuery().findInBackground()
                 .observeOn(Schedulers.io()).map {
