@@ -149,11 +149,12 @@ class MineJobsTest : AppTest() {
         val mine = mineTab()
         // the home tab stores the categories; the next start reads them back, as here
         waitFor { background { LocalDataSource.getInstance().getLocalCategory().blockingFirst() }.takeIf { it.isNotEmpty() } }
-        fun followUi() = (find(mine, "关注店铺")!!.parent as View).performClick().let { start(FollowUI::class.java, nextStarted()).window.decorView }
-        val none = followUi()
+        (find(mine, "关注店铺")!!.parent as View).performClick()
+        val intent = nextStarted()
+        val none = start(FollowUI::class.java, intent).window.decorView
         waitFor { find(none, "还没有关注的店铺") }
         result(HttpDataSource.getInstance().followUser("shop-user-shoes"))
-        val list = followUi()
+        val list = start(FollowUI::class.java, intent).window.decorView
         waitFor { find(list, "鞋类") }
         val row = waitFor { find(list, "鞋王工作室") }.parent as View
         row.performClick()
@@ -161,12 +162,12 @@ class MineJobsTest : AppTest() {
         val button = find(row, "已关注")!!
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "取消关注成功" } }
-        assertEquals("关注", button.text.toString())
+        waitFor { button.takeIf { it.text.toString() == "关注" } } // the text binds on the next frame
         assertTrue(result(HttpDataSource.getInstance().getFollowList(true)).isEmpty())
         run(1100) // the click throttle
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
-        assertEquals("已关注", button.text.toString())
+        waitFor { button.takeIf { it.text.toString() == "已关注" } }
     }
 
     private fun settingUi(): SettingUI {
