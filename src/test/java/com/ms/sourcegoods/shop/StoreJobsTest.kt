@@ -109,14 +109,14 @@ class StoreJobsTest : AppTest() {
         assertEquals("+ 关注", text(header, R.id.tvFollow))
         header.findViewById<View>(R.id.tvFollow).performClick()
         toast("关注成功")
-        assertEquals("已关注", text(header, R.id.tvFollow))
+        waitFor { find(header, "已关注") }
 
         val again = openStore(store.intent)
         val followed = row(again, 0)
         waitFor { find(followed, "已关注") }
         followed.findViewById<View>(R.id.tvFollow).performClick()
         toast("取消关注成功")
-        assertEquals("+ 关注", text(followed, R.id.tvFollow))
+        waitFor { find(followed, "+ 关注") }
     }
 
     @Test
