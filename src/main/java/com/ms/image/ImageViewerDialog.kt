@@ -70,7 +70,7 @@ internal class ImageViewerDialog(
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 wanted = position
-                recycler.findViewHolderForAdapterPosition(position)?.let { select(it) }
+                selectWanted()
             }
         })
         root.addView(pager, MATCH_PARENT, MATCH_PARENT)
@@ -80,6 +80,12 @@ internal class ImageViewerDialog(
         actions.dismissAction = dismissAction
         activity.lifecycle.addObserver(this)
         setOnDismissListener { onClosed() }
+    }
+
+    // Page changes are also reported during a layout pass; a view that the callbacks resize then
+    // would keep its old size, so the page is selected once the pass is over.
+    private fun selectWanted() {
+        recycler.post { recycler.findViewHolderForAdapterPosition(wanted)?.let { select(it) } }
     }
 
     private fun select(holder: RecyclerView.ViewHolder) {
@@ -150,7 +156,7 @@ internal class ImageViewerDialog(
 
         // The first layout attaches the selected page before any page change is reported.
         override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-            if (holder.layoutPosition == wanted) select(holder)
+            if (holder.layoutPosition == wanted) selectWanted()
         }
 
         override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
