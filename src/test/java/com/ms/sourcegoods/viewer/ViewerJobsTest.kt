@@ -1,9 +1,7 @@
 package com.ms.sourcegoods.viewer
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.ms.image.widgets.video.ExoVideoView2
 import com.ms.mvvmpower.util.DataHelper
+import com.ms.sourcegoods.AppTest
 import com.ms.sourcegoods.R
-import com.ms.sourcegoods.app.util.DataUtils
-import com.ms.sourcegoods.mvvm.ui.launch.LaunchUI
 import com.ms.sourcegoods.mvvm.ui.main.MainUI
 import com.ms.sourcegoods.mvvm.ui.share.BatchShareUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareSelectUI
@@ -23,38 +20,27 @@ import com.ms.sourcegoods.mvvm.ui.share.ShareUI
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
 import cn.leancloud.json.JSON
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaScannerConnection
-import stubs.StubServers
 import java.io.File
-import java.time.Duration
 
 /** The picture viewer and its action sheet, opened from the screens that open them (J28, J36, J41, J44). */
 @RunWith(RobolectricTestRunner::class)
-class ViewerJobsTest {
+class ViewerJobsTest : AppTest() {
     companion object {
-        @BeforeClass @JvmStatic fun servers() = StubServers.start("stubs/data/demo.json")
-        @AfterClass @JvmStatic fun stop() = StubServers.stop()
         const val PICTURE_2 = "https://xcimg.szwego.com/demo/g3001-2-37474f.jpg"
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
-    fun setUp() {
-        StubServers.reseed()
+    fun grant() {
         // The user's answer to the storage permission request of a download.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
@@ -70,7 +56,7 @@ class ViewerJobsTest {
         assertTrue(root.findViewById<View>(R.id.indicator).width > 0)
         assertEquals("链条单肩包 黑色", text(R.id.exText))
 
-        val pager = find<ViewPager2>(root)!!
+        val pager = view<ViewPager2>(root)!!
         pager.beginFakeDrag()
         pager.fakeDragBy(-pager.width * 0.6f)
         pager.endFakeDrag()
@@ -93,7 +79,7 @@ class ViewerJobsTest {
         pager.setCurrentItem(3, false)
         waitFor { text(R.id.indicator).takeIf { it == "4/4" } }
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
-        val player = find<ExoVideoView2>(page)!!.player()!!
+        val player = view<ExoVideoView2>(page)!!.player()!!
         assertEquals("https://xcimg.szwego.com/demo/g3002-video-fff8e1.mp4",
             player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(player.playWhenReady)
@@ -140,40 +126,22 @@ class ViewerJobsTest {
     private fun assertViewerAt(position: Int, index: String) {
         val root = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
         waitFor { root.findViewById<TextView>(R.id.indicator).text.toString().takeIf { it == index } }
-        assertEquals(position, find<ViewPager2>(root)!!.currentItem)
+        assertEquals(position, view<ViewPager2>(root)!!.currentItem)
     }
 
     /** StoreUI as the app opens it: LaunchUI, then MainUI given a shop id, once its token has come. */
     private fun store(shopId: String): StoreUI {
-        DataUtils.showPrivacyDialog = false
-        start(LaunchUI::class.java)
-        start(MainUI::class.java, nextStarted().putExtra("shopId", shopId))
+        start(MainUI::class.java, launchToMain().putExtra("shopId", shopId))
         val intent = nextStarted()
         waitFor { DataHelper.getStringSF("TokenVO") }
         return start(StoreUI::class.java, intent)
     }
 
-    private fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
-
-    private fun nextStarted(): Intent = waitFor { shadowOf(app).nextStartedActivity }
-
-    /** Runs the main looper, with short sleeps while background threads work, until get gives a value. */
-    private fun <T> waitFor(timeoutMs: Long = 30000, get: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            get()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came within $timeoutMs ms")
-    }
-
-    private inline fun <reified T : View> find(root: View): T? = first(root) { it is T } as T?
+    private inline fun <reified T : View> view(root: View): T? = first(root) { it is T } as T?
 
     /** Clicks the view that handles a click on the text. */
     private fun tap(root: View, text: String) {
-        var view: View? = waitFor { first(root) { it is TextView && it.text.toString() == text } }
+        var view: View? = waitFor { find(root, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
     }
