@@ -180,8 +180,10 @@ class FindJobsTest : AppTest() {
         assertEquals("A1001", store.getStringExtra("shopId"))
 
         find(item, "收藏")!!.performClick()
-        val saved = waitFor { background { RoomDBHelper.helper.localProductDao.getOne("g1001", 1) } }
-        assertEquals(DataUtils.userObjectId, saved.userObjectId)
+        // An earlier test's row for g1001 is replaced by the current user's
+        val saved = waitFor {
+            background { RoomDBHelper.helper.localProductDao.getOne("g1001", 1) }?.takeIf { it.userObjectId == DataUtils.userObjectId }
+        }
         assertEquals("收藏成功！", waitFor { ShadowToast.getTextOfLatestToast() })
         background { RoomDBHelper.helper.localProductDao.deleteOne(saved) }
 

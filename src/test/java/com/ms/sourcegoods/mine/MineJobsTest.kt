@@ -20,7 +20,6 @@ import com.ms.sourcegoods.app.data.HttpDataSource
 import com.ms.sourcegoods.app.data.LocalDataSource
 import com.ms.sourcegoods.app.db.RoomDBHelper
 import com.ms.sourcegoods.app.util.DataUtils
-import com.ms.sourcegoods.app.util.FileUtils
 import com.ms.sourcegoods.app.util.MD5Util
 import com.ms.sourcegoods.mvvm.ui.dialog.PrivacyDialog
 import com.ms.sourcegoods.mvvm.ui.main.MainUI
@@ -40,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -100,7 +100,9 @@ class MineJobsTest : AppTest() {
         find(dialog, app.getString(R.string.text_click_save))!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "图片已保存到相册！" } }
         val url = "https://xcimg.szwego.com/lc/settle-qrcode-212121.png"
-        assertTrue(File(FileUtils.getCacheTempPath() + MD5Util.getMD5(url) + ".jpg").length() > 0)
+        // The file is handed to the gallery's scanner; its folder is the one DownloadUtils fixed at its first use
+        val saved = ShadowMediaScannerConnection.getSavedPaths().single { it.endsWith(MD5Util.getMD5(url) + ".jpg") }
+        assertTrue(File(saved).length() > 0)
     }
 
     private val product = ProductInfoVo().apply {
