@@ -1,6 +1,5 @@
 package com.ms.sourcegoods.home
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -13,7 +12,6 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ms.mvvmpower.base.banner.CustomBanner
 import com.ms.mvvmpower.util.DataHelper
 import com.ms.sourcegoods.AppTest
@@ -36,11 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
-import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
-import java.time.Duration
 
 /** J5-J10 the home tab (SourceFragment and its category pages), reached from LaunchUI and MainUI. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +68,7 @@ class HomeJobsTest : AppTest() {
             put("shopList", LCObject.createWithoutData("_User", user))
         }
         row.saveInBackground().subscribe()
-        waitFor { row.objectId }
+        waitFor { row.objectId.ifEmpty { null } } // "" until the server has it
     }
 
     @Test
@@ -116,9 +111,6 @@ class HomeJobsTest : AppTest() {
     @Test
     fun galleryPickOpensSearchWithTheImage() {
         val root = source(home()).requireView()
-        // the picker ignores an open within 600 ms of the last, whose time a static keeps across tests
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        ShadowSystemClock.advanceBy(Duration.ofMillis(700))
         (find(root, "搜图")!!.parent as View).performClick()
         opened(PictureSelectorSupporterActivity::class.java)
         // the picker's own screen needs a device's gallery: the pick comes back as it would hand it
@@ -136,8 +128,6 @@ class HomeJobsTest : AppTest() {
         val shoes = waitFor { page(main, 1)?.takeIf { it.findViewById<View>(R.id.flContent).visibility == View.GONE && find(it, "鞋王工作室") != null } }
         assertNull(find(shoes, "潮服小铺"))
         addShop("A1001", 3, "shop-user-shoes", listOf("https://xcimg.szwego.com/demo/cover-A1001-4-8e24aa.jpg"))
-        // a pull a second later, when the first load's refresh-finish animation is done
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shoes.findViewById<AppRefreshView>(R.id.refreshLayout).autoRefresh()
         waitFor { shoes.findViewById<RecyclerView>(R.id.rvSource).adapter!!.itemCount.takeIf { it == 2 } }
         assertEquals(4, background { RoomDBHelper.helper.userInfos.blockingFirst() }.size)
