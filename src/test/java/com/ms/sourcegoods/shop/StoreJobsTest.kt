@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.leancloud.LCUser
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.ms.mvvmpower.util.DataHelper
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import stubs.StubServers
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -101,15 +103,23 @@ class StoreJobsTest : AppTest() {
         assertEquals("https://xcimg.szwego.com/lc/avatar-A1001-8d6e63.png", store.model.headUrl.get())
     }
 
+    /** The server's answer, delivered on the main looper as LeanCloud's answers are. */
+    private fun followed(shop: String): Boolean {
+        var answer: Boolean? = null
+        HttpDataSource.getInstance().getFollowById(shop).subscribe { answer = it }
+        return waitFor { answer }
+    }
+
     @Test
     fun followAndUnfollowWithAToastAndTheStateKeptOnTheServer() {
         val store = openStore()
         val header = row(store, 0)
-        waitFor { store.model.userInfo }
+        val shop = waitFor { store.model.userInfo }.objectId!!
         assertEquals("+ 关注", text(header, R.id.tvFollow))
         header.findViewById<View>(R.id.tvFollow).performClick()
         toast("关注成功")
-        waitFor { find(header, "已关注") }
+        // the server is asked, as the screen's own first answer for the state may come after the tap's
+        assertTrue(followed(shop))
 
         val again = openStore(store.intent)
         val followed = row(again, 0)
@@ -117,6 +127,7 @@ class StoreJobsTest : AppTest() {
         followed.findViewById<View>(R.id.tvFollow).performClick()
         toast("取消关注成功")
         waitFor { find(followed, "+ 关注") }
+        assertFalse(followed(shop))
     }
 
     @Test
@@ -235,10 +246,18 @@ class StoreJobsTest : AppTest() {
 
     @Test
     fun consultingBeforeOppoVersionSevenShowsTheServiceMessage() {
-        val store = openStore()
-        DataHelper.setStringSF("TokenVO", DataHelper.getStringSF("TokenVO")!!.replace("\"oppoVersion\":7", "\"oppoVersion\":6"))
-        tap(store.window.decorView, "咨询")
-        dialogWith("请联系官方客服")
+        val demo = JsonParser.parseString(File("stubs/data/demo.json").readText()).asJsonObject
+        demo.getAsJsonArray("Me_AppToken")[0].asJsonObject.addProperty("oppoVersion", "6")
+        StubServers.start(File("target/oppo-6.json").apply { writeText(demo.toString()) }.path)
+        try {
+            val store = openStore()
+            waitFor { store.model.userInfo } // a tap before it is let go
+            waitFor { DataHelper.getStringSF("TokenVO")?.takeIf { "\"oppoVersion\":6" in it } }
+            tap(store.window.decorView, "咨询")
+            dialogWith("请联系官方客服")
+        } finally {
+            StubServers.start("stubs/data/demo.json")
+        }
     }
 
     @Test
