@@ -13,6 +13,7 @@ import com.ms.sourcegoods.app.db.RoomDBHelper
 import com.ms.sourcegoods.app.util.DataUtils
 import com.ms.sourcegoods.mvvm.ui.launch.LaunchUI
 import com.ms.sourcegoods.mvvm.ui.main.MainUI
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -73,6 +74,13 @@ abstract class AppTest {
             run(20)
         }
         throw AssertionError("nothing came within $timeoutMs ms")
+    }
+
+    /** An observable's first value: LeanCloud gives it on the main thread, so the main looper runs meanwhile. */
+    fun <T : Any> Observable<T>.await(): T {
+        var value: T? = null
+        subscribe { value = it }
+        return waitFor { value }
     }
 
     /** The next activity the app starts. */

@@ -156,9 +156,7 @@ class FindJobsTest : AppTest() {
         button.performClick()
         waitFor { button.takeIf { it.text == "+ 关注" } }
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast())
-        var followees: List<*>? = null
-        LCUser.getCurrentUser().followeeQuery().findInBackground().subscribe { followees = it }
-        assertEquals(0, waitFor { followees }.size)
+        assertEquals(0, LCUser.getCurrentUser().followeeQuery().findInBackground().await().size)
         run(1000) // a second tap within a second is dropped
         button.performClick()
         waitFor { button.takeIf { it.text == "已关注" } }

@@ -27,7 +27,6 @@ import com.ms.sourcegoods.mvvm.ui.search.SearchUI
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.mvvm.view.AppRefreshView
 import com.ms.sourcegoods.mvvm.vo.HomeBannerVo
-import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -157,11 +156,7 @@ class HomeJobsTest : AppTest() {
         launchToMain()
         addShop("A1001", 0, "shop-user-shoes", emptyList())
         addShop("A1003", 9, "shop-user-bags", listOf("https://xcimg.szwego.com/demo/cover-A1003-4-00acc1.jpg"))
-        fun users(shopType: Int): List<UserInfoVo> {
-            var result: List<UserInfoVo>? = null
-            HttpDataSource.getInstance().getUserList(true, shopType, 0).subscribe { result = it }
-            return waitFor { result }
-        }
+        fun users(shopType: Int) = HttpDataSource.getInstance().getUserList(true, shopType, 0).await()
         assertEquals(listOf("A1001"), users(2).map { it.shopID })
         assertEquals(listOf("1", "3", "2", "1", "3"), users(0).map { it.vipLevel })
         DataHelper.setStringSF("TokenVO", """{"randomOrder":1}""")

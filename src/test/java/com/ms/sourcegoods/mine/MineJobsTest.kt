@@ -30,7 +30,6 @@ import com.ms.sourcegoods.mvvm.ui.setting.SettingUI
 import com.ms.sourcegoods.mvvm.ui.share.ShareUI
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
-import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -155,7 +154,7 @@ class MineJobsTest : AppTest() {
         val intent = nextStarted()
         val none = start(FollowUI::class.java, intent).window.decorView
         waitFor { find(none, "还没有关注的店铺") }
-        result(HttpDataSource.getInstance().followUser("shop-user-shoes"))
+        HttpDataSource.getInstance().followUser("shop-user-shoes").await()
         val list = start(FollowUI::class.java, intent).window.decorView
         waitFor { find(list, "鞋类") }
         val row = waitFor { find(list, "鞋王工作室") }.parent as View
@@ -165,7 +164,7 @@ class MineJobsTest : AppTest() {
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "取消关注成功" } }
         waitFor { button.takeIf { it.text.toString() == "关注" } } // the text binds on the next frame
-        assertTrue(result(HttpDataSource.getInstance().getFollowList(true)).isEmpty())
+        assertTrue(HttpDataSource.getInstance().getFollowList(true).await().isEmpty())
         run(1100) // the click throttle
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
@@ -206,13 +205,6 @@ class MineJobsTest : AppTest() {
         run(100) // its commands bind on the next frame
         find(policy.window!!.decorView, "不同意")!!.performClick()
         assertTrue(setting.isFinishing)
-    }
-
-    /** A LeanCloud call's value: it comes on the main thread, so the main looper runs meanwhile. */
-    private fun <T : Any> result(call: Observable<T>): T {
-        var value: T? = null
-        call.subscribe { value = it }
-        return waitFor { value }
     }
 
     /** An outside app with a launcher activity, as the package manager lists it. */

@@ -17,7 +17,6 @@ import com.ms.sourcegoods.app.autoshare.manager.FileManager
 import com.ms.sourcegoods.app.autoshare.service.AutoShareService
 import com.ms.sourcegoods.mvvm.ui.share.BatchShareModel
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
-import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -31,12 +30,6 @@ abstract class ShareTest : AppTest() {
     fun until(done: () -> Boolean) {
         run(20)
         waitFor { done().takeIf { it } }
-    }
-
-    fun <T : Any> Observable<T>.await(): T {
-        var value: T? = null
-        subscribe { value = it }
-        return waitFor { value }
     }
 
     /** A shop's products as StoreUI lists them, after the launch set LeanCloud up. */

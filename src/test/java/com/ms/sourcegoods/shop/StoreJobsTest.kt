@@ -103,13 +103,6 @@ class StoreJobsTest : AppTest() {
         assertEquals("https://xcimg.szwego.com/lc/avatar-A1001-8d6e63.png", store.model.headUrl.get())
     }
 
-    /** The server's answer, delivered on the main looper as LeanCloud's answers are. */
-    private fun followed(shop: String): Boolean {
-        var answer: Boolean? = null
-        HttpDataSource.getInstance().getFollowById(shop).subscribe { answer = it }
-        return waitFor { answer }
-    }
-
     @Test
     fun followAndUnfollowWithAToastAndTheStateKeptOnTheServer() {
         val store = openStore()
@@ -119,7 +112,7 @@ class StoreJobsTest : AppTest() {
         header.findViewById<View>(R.id.tvFollow).performClick()
         toast("关注成功")
         // the server is asked, as the screen's own first answer for the state may come after the tap's
-        assertTrue(followed(shop))
+        assertTrue(HttpDataSource.getInstance().getFollowById(shop).await())
 
         val again = openStore(store.intent)
         val followed = row(again, 0)
@@ -127,7 +120,7 @@ class StoreJobsTest : AppTest() {
         followed.findViewById<View>(R.id.tvFollow).performClick()
         toast("取消关注成功")
         waitFor { find(followed, "+ 关注") }
-        assertFalse(followed(shop))
+        assertFalse(HttpDataSource.getInstance().getFollowById(shop).await())
     }
 
     @Test
