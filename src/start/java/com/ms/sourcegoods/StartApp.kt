@@ -29,7 +29,8 @@ import java.time.Duration
  * The start command's host (tools/start.sh): launches LaunchUI under Robolectric, lets the main
  * looper run, and follows each activity the app starts in turn and each dialog it shows,
  * printing its name and the texts on screen and writing a PNG of it under target/screens/.
- * `start.tap` names texts to tap, in turn, when they show: the user's part, if any.
+ * `start.tap` names texts to tap, in turn, when they show (`<back>` for the back key): the user's
+ * part, if any. A screen that finishes hands its result to the one below it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,7 @@ class StartApp {
         var intent: Intent? = Intent(app, Class.forName("com.ms.sourcegoods.mvvm.ui.launch.LaunchUI"))
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var top: Activity? = null
+        val below = ArrayDeque<Activity>()
         val dialogs = mutableSetOf<Dialog>()
         var quiet = 0
         while (quiet < 60) {
@@ -61,6 +63,7 @@ class StartApp {
                 if (cls == null) {
                     println("== handed to another app: $it")
                 } else {
+                    top?.let { below.addLast(it) }
                     @Suppress("UNCHECKED_CAST")
                     top = Robolectric.buildActivity(cls as Class<Activity>, it).setup().get()
                     show("activity ${cls.simpleName}", top!!.window.decorView)
@@ -76,6 +79,16 @@ class StartApp {
             if (shown.isNotEmpty()) { quiet = 0; continue }
             if (taps.isNotEmpty() && tap(taps.first(), top)) { taps.removeFirst(); quiet = 0; continue }
             if (top?.isFinishing == true && quiet == 0) println("== ${top!!.javaClass.simpleName} finished")
+            // A finished screen hands its result to the open one below it, as on the phone
+            below.removeAll { it.isFinishing }
+            if (top?.isFinishing == true && below.isNotEmpty()) {
+                val done = top!!
+                top = below.removeLast()
+                shadowOf(top!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                show("back to ${top!!.javaClass.simpleName}", top!!.window.decorView)
+                quiet = 0
+                continue
+            }
             quiet++
         }
         println("== the app is idle; ${top?.javaClass?.simpleName ?: "no activity"} is on top")
@@ -94,8 +107,13 @@ class StartApp {
     }
 
     private fun tap(text: String, top: Activity?): Boolean {
-        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
-            listOfNotNull(top?.window?.decorView)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        if (text == "<back>") { // the phone's back key: the dialog on top takes it, else the screen
+            println("== back")
+            shown.lastOrNull()?.onBackPressed() ?: top?.onBackPressed()
+            return true
+        }
+        val roots = shown.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
         val view = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }
             ?: return false
         println("== tap \"$text\"")

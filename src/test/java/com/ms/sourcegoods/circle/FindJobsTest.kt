@@ -164,6 +164,23 @@ class FindJobsTest : AppTest() {
     }
 
     @Test
+    fun aShopNotFollowedYetIsFollowedOnEachOfItsItemsARefreshKeepsItAndAnUnfollowClearsThemAll() {
+        val page = tab(openFind(), 0, 6)
+        find(row(page, 0), "+ 关注")!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
+        assertEquals(listOf(true, true, false, false, false, false), items(page).map { it.isFollow.get() })
+        val before = items(page)[1]
+        waitFor { page.requireView().findViewById<AppRefreshView>(R.id.refreshLayout).autoRefresh().takeIf { it } }
+        waitFor { page.takeIf { items(it).size == 6 && items(it)[1] !== before } }
+        assertEquals(listOf(true, true, false, false, false, false), items(page).map { it.isFollow.get() })
+        run(1000) // a second tap within a second is dropped
+        find(row(page, 0), "已关注")!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "取消关注成功" } }
+        assertEquals(List(6) { "+ 关注" }, items(page).map { it.followText.get() })
+        assertEquals(0, LCUser.getCurrentUser().followeeQuery().findInBackground().await().size)
+    }
+
+    @Test
     fun itemSharesOpensTheShopCollectsAndDownloads() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
         val page = tab(openFind(), 0, 6)

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.LCObject
+import cn.leancloud.LCQuery
 import cn.leancloud.LCUser
 import cn.leancloud.json.JSON
 import com.ms.image.ImageViewerDialog
@@ -148,14 +150,17 @@ class MineJobsTest : AppTest() {
     @Test
     fun followedShopsShowByCategoryOpenTheirStoreAndToggle() {
         val mine = mineTab()
-        // the home tab stores the categories; the next start reads them back, as here
-        waitFor { background { LocalDataSource.getInstance().getLocalCategory().blockingFirst() }.takeIf { it.isNotEmpty() } }
+        // a first start: the database has no categories, the home tab's come from the server
+        waitFor { find(mine.rootView, "潮服") }
         (find(mine, "关注店铺")!!.parent as View).performClick()
         val intent = nextStarted()
         val none = start(FollowUI::class.java, intent).window.decorView
         waitFor { find(none, "还没有关注的店铺") }
         HttpDataSource.getInstance().followUser("shop-user-shoes").await()
+        HttpDataSource.getInstance().followUser("shop-user-clothes").await()
         val list = start(FollowUI::class.java, intent).window.decorView
+        waitFor { find(list, "潮服小铺") }
+        assertNotNull(find(list, "潮服"))
         waitFor { find(list, "鞋类") }
         val row = waitFor { find(list, "鞋王工作室") }.parent as View
         row.performClick()
@@ -164,7 +169,7 @@ class MineJobsTest : AppTest() {
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "取消关注成功" } }
         waitFor { button.takeIf { it.text.toString() == "关注" } } // the text binds on the next frame
-        assertTrue(HttpDataSource.getInstance().getFollowList(true).await().isEmpty())
+        assertEquals(listOf("A1002"), HttpDataSource.getInstance().getFollowList(true).await().map { it.shopID })
         run(1100) // the click throttle
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "关注成功" } }
@@ -194,12 +199,17 @@ class MineJobsTest : AppTest() {
     }
 
     @Test
-    fun settingsShowThePolicyTheCloseAccountMessageAndTheUpToDateCheck() {
+    fun settingsShowThePolicyTheCloseAccountMessageTheUpToDateCheckAndANewerVersion() {
         val setting = settingUi()
         (find(setting.window.decorView, "注销账号")!!.parent as View).performClick()
         waitFor { find(latestDialog(), "注销账号请联系QQ客服：123456789") }
         (find(setting.window.decorView, "检查更新")!!.parent as View).performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已升级至最新版本" } } // Me_AppToken's 1.0.2 is this version
+        LCQuery<LCObject>("Me_AppToken").firstInBackground.await().apply { put("androidVersion", "1.0.3") }.saveInBackground().await()
+        run(1100) // the click throttle
+        (find(setting.window.decorView, "检查更新")!!.parent as View).performClick()
+        waitFor { find(latestDialog(), "发现新版本 1.0.3") }
+        assertNotNull(find(latestDialog(), "修复已知问题"))
         (find(setting.window.decorView, "隐私政策")!!.parent as View).performClick()
         val policy = waitFor { ShadowDialog.getLatestDialog() as? PrivacyDialog }
         run(100) // its commands bind on the next frame

@@ -3,6 +3,7 @@ package com.ms.sourcegoods.share
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.leancloud.json.JSON
 import com.ms.sourcegoods.R
@@ -14,6 +15,7 @@ import com.ms.sourcegoods.mvvm.view.AppRefreshView
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +87,8 @@ class BatchShareUITest : ShareTest() {
         Robolectric.buildActivity(BackUI::class.java).setup()
         until { ShadowToast.getTextOfLatestToast() == "请选择要分享的商品！！" }
         assertNull(shadowOf(app).nextStartedActivity)
+        // each shared product is counted out, and 全选 follows
+        assertEquals("0/3", counter)
+        assertFalse((find(ui.window.decorView, "全选")!!.parent as ViewGroup).getChildAt(0).isSelected)
     }
 }

@@ -6,7 +6,7 @@ import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 
 /**
  * Shared lists; getLocalCategory and getLocalUser clear and refill them, emitting these same
- * instances to subscribers.
+ * instances to subscribers. The home tab refills the categories with the server's.
  */
 object TempData {
     //店铺分类列表

@@ -11,6 +11,7 @@ import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.Utils
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
+import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.mvvm.ui.search.SearchUI
 import com.ms.sourcegoods.mvvm.vo.ShopCategoryVo
 
@@ -59,6 +60,9 @@ class SourceViewModel(application:Application):BaseViewModel<SourceModel>(applic
                 override fun onResult(result:List<ShopCategoryVo>) {
                     // An empty response is not posted, so the fragment keeps its cached tabs.
                     if(result.isEmpty()) return
+                    // The shared list also serves the screens that group shops by category
+                    TempData.shopCategoryList.clear()
+                    TempData.shopCategoryList.addAll(result)
                     // postValue is safe from any thread. SingleLiveEvent hands each value to one
                     // observer delivery.
                     categoryEvent.postValue(result)

@@ -15,6 +15,7 @@ import com.ms.sourcegoods.app.App
 import com.ms.sourcegoods.app.autoshare.manager.FileManager
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.app.util.CommonUtils
+import com.ms.sourcegoods.mvvm.vo.TokenVo
 import java.io.File
 
 class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(app, SettingModel()) {
@@ -70,13 +71,14 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(app, Sett
      * 检查版本更新
      */
     private fun checkVersion() {
-        // CommonUtils.checkVersion turns the server's androidVersion into a Boolean. Here false
-        // shows an up-to-date toast, and true shows nothing in this method.
-        model.getVersion().map { CommonUtils.checkVersion(it.androidVersion) }
+        // CommonUtils.checkVersion is true when the server's androidVersion is newer than the app's.
+        model.getVersion()
             .compose(BSchedulers.io2main())
-            .subscribe(object : ErrorHandleSubscriber<Boolean>() {
-                override fun onResult(result: Boolean) {
-                    if (!result) {
+            .subscribe(object : ErrorHandleSubscriber<TokenVo>() {
+                override fun onResult(result: TokenVo) {
+                    if (CommonUtils.checkVersion(result.androidVersion)) {
+                        showMessage(DialogInfo(result.updateMessage ?: "").apply { title = "发现新版本 ${result.androidVersion}" })
+                    } else {
                         ToastUtils.showToast("已升级至最新版本")
                     }
                 }

@@ -192,9 +192,10 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
             iterator.next().let {
                 if (it is ShareBatchItemViewModel && it.isSelect.get() == true) {
                     product = it.getItem()
-                    // The returned item is deselected so the next call yields the next selected
-                    // product. Returns null when nothing is selected.
+                    // The returned item is deselected, and counted out, so the next call yields the
+                    // next selected product. Returns null when nothing is selected.
                     it.isSelect.set(false)
+                    setSelectSize()
                     return product
                 }
             }

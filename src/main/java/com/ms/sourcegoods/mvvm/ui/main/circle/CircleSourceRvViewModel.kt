@@ -18,15 +18,17 @@ import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.app.data.HttpDataSource
+import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.mvvm.ui.share.ShareUI
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
 
+import io.reactivex.Observable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
- * One feed entry for a product. Without userInfoVo, follow() sends no request.
+ * One feed entry for a product; userInfoVo is the shop's user when the shop is followed.
  */
 class CircleSourceRvViewModel(viewModel: CircleTabSourceViewModel, private val productInfo: ProductInfoVo,private val userInfoVo: UserInfoVo?=null):ItemViewModel<CircleTabSourceViewModel>(viewModel){
     val headUrl = ObservableField<String>(productInfo.userIcon)
@@ -105,32 +107,40 @@ class CircleSourceRvViewModel(viewModel: CircleTabSourceViewModel, private val p
         }
     }
 
-    // Toggles the follow state of the product's user
+    // Toggles the follow state of the product's user; without userInfoVo the user is found by the shop
     fun follow(){
-        if (userInfoVo==null) return
+        val user = userInfoVo?.let { Observable.just(it) }
+            ?: HttpDataSource.getInstance().getUserByShopId(productInfo.shopId!!)
         // Any value other than false, null included, takes the unfollow branch.
         if (isFollow.get() == false){
             // The state and text change only in onResult, so a failed request leaves the button as
             // it was.
-            HttpDataSource.getInstance().followUser(userInfoVo.objectId!!)
+            user.flatMap { HttpDataSource.getInstance().followUser(it.objectId!!).map { _ -> it } }
                 .compose(BSchedulers.io2main())
-                .subscribe(object :ErrorHandleSubscriber<Boolean>(){
-                    override fun onResult(result: Boolean) {
-                        isFollow.set(true)
-                        followText.set(Utils.getRes(R.string.text_already_follow))
+                .subscribe(object :ErrorHandleSubscriber<UserInfoVo>(){
+                    override fun onResult(result: UserInfoVo) {
+                        TempData.followList[productInfo.shopId!!] = result
+                        followShop(true)
                         ToastUtils.showToast("关注成功")
                     }
                 })
         }else{
-            HttpDataSource.getInstance().unFollowUser(userInfoVo.objectId!!)
+            user.flatMap { HttpDataSource.getInstance().unFollowUser(it.objectId!!) }
                 .compose(BSchedulers.io2main())
                 .subscribe(object :ErrorHandleSubscriber<Boolean>(){
                     override fun onResult(result: Boolean) {
-                        isFollow.set(false)
+                        TempData.followList.remove(productInfo.shopId)
+                        followShop(false)
                         ToastUtils.showToast("取消关注成功")
-                        followText.set(Utils.getRes(R.string.text_shop_follow_btn))
                     }
                 })
+        }
+    }
+
+    // Every item of the same shop in this feed shows the new state
+    private fun followShop(isFollow: Boolean) {
+        viewModel.getObservableList().forEach {
+            if (it is CircleSourceRvViewModel && it.productInfo.shopId == productInfo.shopId) it.isFollow(isFollow)
         }
     }
 }
