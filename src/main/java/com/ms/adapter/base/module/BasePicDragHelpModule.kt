@@ -38,9 +38,9 @@ open class BasePicDragHelpModule(private val baseQuickAdapter: BaseQuickAdapter<
     private fun initItemTouch(adapter: BaseQuickAdapter<*,*>, view: View) {
         itemTouchHelperCallback = PicDragHelperCallback(adapter, view)
         itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback!!)
-        // Checked only once, here: isPicSwipeEnabled must be true before setBaseAdapter, or drag
+        // Checked only once, here: isPicDragEnabled must be true before setBaseAdapter, or drag
         // events never reach this module.
-        if (isPicSwipeEnabled) {
+        if (isPicDragEnabled) {
             itemTouchHelperCallback?.setDragListener(this)
         }
     }
