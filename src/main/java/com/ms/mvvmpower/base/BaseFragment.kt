@@ -119,7 +119,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : RxFrag
     /**
      * @return 初始化 ViewModel
      */
-    fun initViewModel(): VM? {
+    open fun initViewModel(): VM? {
         return null
     }
 
