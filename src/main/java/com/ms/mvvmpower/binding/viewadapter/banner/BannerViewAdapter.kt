@@ -17,7 +17,7 @@ object BannerViewAdapter {
     )
     fun setBanner(
             customBanner: CustomBanner,
-            banner_items: ArrayList<IBannerData>,
+            banner_items: ArrayList<IBannerData>?,
             bindingCommand2: BindingCommand2<CustomBannerAdapter>?,
             indicator: Indicator?,
             itemWidth : Int?,
@@ -33,7 +33,7 @@ object BannerViewAdapter {
 
         // Data is set before the adapter is read, so the command receives the adapter after
         // setDatas has run on it.
-        customBanner.setDatas(banner_items)
+        banner_items?.let { customBanner.setDatas(it) }
         // If the banner uses another adapter type, the command is skipped.
         if (customBanner.adapter is CustomBannerAdapter) {
             val adapter = customBanner.adapter as CustomBannerAdapter
