@@ -64,6 +64,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         header.addView(view)
     }
 
+    fun removeAllHeaderView() {
+        headerLayout ?: return
+        headerLayout = null
+        notifyItemRemoved(0)
+    }
+
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
     }

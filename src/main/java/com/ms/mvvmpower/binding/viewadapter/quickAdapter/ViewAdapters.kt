@@ -49,6 +49,7 @@ object ViewAdapters {
         // A mutable list is shared, not copied, so the order a drag leaves reaches the caller's list.
         adapter.setNewInstance(item as? MutableList<T> ?: item?.toMutableList())
         if (headBinding != null && headerItem != null) {
+            adapter.removeAllHeaderView()
             val inflater: LayoutInflater = LayoutInflater.from(recyclerView.context)
             // Each header is bound at its index in headerItem, added to the adapter, then passed
             // to headerViewCommand.
@@ -68,7 +69,6 @@ object ViewAdapters {
             adapter.picDragHelperModule.isPicSwipeEnabled = true
         }
         if (isDragEnabled && adapter is DraggableModule) {
-            adapter.draggableModule.isDragEnabled = true
             adapter.draggableModule.isDragEnabled = true
         }
         // Without a command, a listener set by an earlier call stays in place.
