@@ -149,13 +149,21 @@ object DownloadFileUtils {
             .writeTimeout(120, TimeUnit.SECONDS)
             .build()
         val response = okHttpClient.newCall(request).execute();
+        if (!response.isSuccessful) {
+            val code = response.code
+            response.close()
+            throw IOException("HTTP $code for $url")
+        }
         // Names are the current time in milliseconds, so two downloads in the same millisecond
         // share a file.
         val extensionName = System.currentTimeMillis().toString() + ".jpg"
         var file_name = if (url.contains(".mp4") || url.contains(".MP4")) System.currentTimeMillis().toString() + ".mp4" else extensionName
-        // The whole body is held in memory before writing.
-        val bytes = response.body!!.bytes()
-        return createFileWithByte(bytes, file_name)
+        // The body is streamed to the file; an existing file with the same name is replaced.
+        val file = File(mTempPath, file_name)
+        response.body!!.byteStream().use { input ->
+            FileOutputStream(file).use { output -> input.copyTo(output) }
+        }
+        return file.absolutePath
     }
 
     /**
@@ -179,6 +187,7 @@ object DownloadFileUtils {
             bos.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 fos?.close()
