@@ -43,12 +43,12 @@ object Constant {
      * followed by a suffix marker. For example, "批发价:35" matches as "批发价" + ":" + "35". The second
      * branch also matches a bare "包邮" with no digits.
      */
-    val regexPrice = "((\\\\\$.|P.|p.|¥.|P.|p.|批发价.|批.|批发.|批价.|\uD83D\uDCB0.|元.|块.|￥.|售价.|包邮.|价格.|价.|\$.|\uD83C\uDD7F.|\uD83D\uDCB1.|\uD83C\uDE50.|\uD83E\uDDE7.|特惠价.|清仓价.|清仓.|代理价.|团购价.|让利价.|放货价.|代购价.|加盟价.|拿货价.|工厂价.|档口价.)[0-9\\\\.][0-9\\\\.]*|[0-9\\\\.]*(包邮|特惠价|清仓价|清仓|\uD83E\uDDE7|\uD83D\uDCB0))"
+    val regexPrice = "((\\\$.|P.|p.|¥.|P.|p.|批发价.|批.|批发.|批价.|\uD83D\uDCB0.|元.|块.|￥.|售价.|包邮.|价格.|价.|\\\$.|\uD83C\uDD7F.|\uD83D\uDCB1.|\uD83C\uDE50.|\uD83E\uDDE7.|特惠价.|清仓价.|清仓.|代理价.|团购价.|让利价.|放货价.|代购价.|加盟价.|拿货价.|工厂价.|档口价.)[0-9\\\\.][0-9\\\\.]*|[0-9\\\\.]*(包邮|特惠价|清仓价|清仓|\uD83E\uDDE7|\uD83D\uDCB0))"
     /**
      * This is the compiled form of regexPrice, so the two pattern literals must be edited
      * together.
      */
-    val regex = "((\\\\\$.|P.|p.|¥.|P.|p.|批发价.|批.|批发.|批价.|\uD83D\uDCB0.|元.|块.|￥.|售价.|包邮.|价格.|价.|\$.|\uD83C\uDD7F.|\uD83D\uDCB1.|\uD83C\uDE50.|\uD83E\uDDE7.|特惠价.|清仓价.|清仓.|代理价.|团购价.|让利价.|放货价.|代购价.|加盟价.|拿货价.|工厂价.|档口价.)[0-9\\\\.][0-9\\\\.]*|[0-9\\\\.]*(包邮|特惠价|清仓价|清仓|\uD83E\uDDE7|\uD83D\uDCB0))".toRegex()
+    val regex = "((\\\$.|P.|p.|¥.|P.|p.|批发价.|批.|批发.|批价.|\uD83D\uDCB0.|元.|块.|￥.|售价.|包邮.|价格.|价.|\\\$.|\uD83C\uDD7F.|\uD83D\uDCB1.|\uD83C\uDE50.|\uD83E\uDDE7.|特惠价.|清仓价.|清仓.|代理价.|团购价.|让利价.|放货价.|代购价.|加盟价.|拿货价.|工厂价.|档口价.)[0-9\\\\.][0-9\\\\.]*|[0-9\\\\.]*(包邮|特惠价|清仓价|清仓|\uD83E\uDDE7|\uD83D\uDCB0))".toRegex()
 
     //是否开启了今日不再提示
     @JvmStatic
