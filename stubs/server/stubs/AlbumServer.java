@@ -77,7 +77,9 @@ final class AlbumServer implements HttpHandler {
   public void handle(HttpExchange ex) throws IOException {
     String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
     String path = ex.getRequestURI().getPath();
-    Map<String, String> q = StubServers.query(ex.getRequestURI().getRawQuery());
+    // The app encodes query values as a form does, a space as '+'.
+    String raw = ex.getRequestURI().getRawQuery();
+    Map<String, String> q = StubServers.query(raw == null ? null : raw.replace("+", "%20"));
     boolean post = ex.getRequestMethod().equals("POST");
     try {
       answer(ex, host, path, q, post);

@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.App
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * 描述: 常用工具类 ：统一处理通用操作
@@ -142,7 +143,7 @@ object CommonUtils {
     fun addParams(url: String, map: Map<String, String>): String {
         val sb = java.lang.StringBuilder()
         for (key in map.keys) {
-            val value = map.get(key)
+            val value = URLEncoder.encode(map.get(key).orEmpty(), "UTF-8")
             sb.append("&")
             sb.append(key)
             sb.append("=")

@@ -46,6 +46,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Request
@@ -330,7 +331,7 @@ class HttpDataSourceImpl : HttpDataSource {
     private fun addParams(url: String, params: Map<String, String>): String {
         val sb = StringBuilder()
         for (key in params.keys) {
-            val value = params[key]
+            val value = URLEncoder.encode(params[key].orEmpty(), "UTF-8")
             sb.append("&").append(key).append("=").append(value)
         }
         val paramText = sb.toString()
@@ -613,6 +614,7 @@ class HttpDataSourceImpl : HttpDataSource {
         if ((force || !isGetFollow) && LCUser.currentUser() != null) {
             isGetFollow = true
             return LCUser.currentUser().followeeQuery().findInBackground()
+                .doOnError { isGetFollow = false }
                 .observeOn(Schedulers.io()).map {
                     val result = mutableListOf<UserInfoVo>()
                     it.forEach { av ->
