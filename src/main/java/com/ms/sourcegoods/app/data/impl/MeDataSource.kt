@@ -198,6 +198,7 @@ object MeDataSource {
             val uploadImageVo = GsonUtils.parseObject(responseBody?.string(), UploadImageVo::class.java)
             data = uploadImageVo.data?.path ?: ""
         }
+        response.close()
         return data
     }
 }
