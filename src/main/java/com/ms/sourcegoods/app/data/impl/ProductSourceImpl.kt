@@ -139,7 +139,10 @@ class ProductSourceImpl : ProductSource {
         // Synchronous upload that blocks the calling thread until the upload finishes.
         val responseInfo = uploadManager.syncPut(File(imagePath), url, token, null)
         L.i("[uploadToQiNiu]responseInfo = ${GsonUtils.toJson(responseInfo.statusCode)}")
-        // The public URL is the fixed host plus the same key; the status code is only logged.
+        if (!responseInfo.isOK) {
+            error("Image upload failed, status ${responseInfo.statusCode}")
+        }
+        // The public URL is the fixed host plus the same key; an unsuccessful upload throws.
         return "https://xcimg.szwego.com/$url"
     }
 
