@@ -33,9 +33,9 @@ public final class LaunchScreenDao_Impl implements LaunchScreenDao {
       @Override
       public String createQuery() {
         // nullif turns a uid of 0 into NULL, so an entity that still has uid 0 is not stored with
-        // 0 as its key. Any non-zero uid is inserted as given. OR ABORT makes a constraint failure
-        // throw instead of skipping the row.
-        return "INSERT OR ABORT INTO `launchScreen` (`uid`,`shop_id`,`short_url`,`url`,`user_id`,`is_off`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // 0 as its key. Any non-zero uid is inserted as given. OR REPLACE makes an entity whose uid
+        // already exists replace the stored row.
+        return "INSERT OR REPLACE INTO `launchScreen` (`uid`,`shop_id`,`short_url`,`url`,`user_id`,`is_off`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override

@@ -33,9 +33,9 @@ public final class LocalProductDao_Impl implements LocalProductDao {
       @Override
       public String createQuery() {
         // nullif stores a uid of 0 as NULL, so an unsaved product does not take 0 as its key. OR
-        // ABORT makes a constraint failure throw. The fifteen columns must stay in step with the
-        // binds below.
-        return "INSERT OR ABORT INTO `local_product` (`uid`,`object_id`,`title`,`video_url`,`user_icon`,`time_stamp`,`goods_id`,`shop_name`,`shop_id`,`time`,`old_time`,`imgs`,`imgs_src`,`save_type`,`save_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // REPLACE makes an entity whose uid already exists replace the stored row. The fifteen
+        // columns must stay in step with the binds below.
+        return "INSERT OR REPLACE INTO `local_product` (`uid`,`object_id`,`title`,`video_url`,`user_icon`,`time_stamp`,`goods_id`,`shop_name`,`shop_id`,`time`,`old_time`,`imgs`,`imgs_src`,`save_type`,`save_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -32,9 +32,9 @@ public final class ShopCategoryDao_Impl implements ShopCategoryDao {
     this.__insertionAdapterOfShopCategoryEntity = new EntityInsertionAdapter<ShopCategoryEntity>(__db) {
       @Override
       public String createQuery() {
-        // A uid of 0 is inserted as NULL through nullif, and any other uid is kept. OR ABORT
-        // throws on a constraint failure.
-        return "INSERT OR ABORT INTO `shopCategory` (`uid`,`type_id`,`type_name`,`image_url`) VALUES (nullif(?, 0),?,?,?)";
+        // A uid of 0 is inserted as NULL through nullif, and any other uid is kept. OR REPLACE
+        // makes an entity whose uid already exists replace the stored row.
+        return "INSERT OR REPLACE INTO `shopCategory` (`uid`,`type_id`,`type_name`,`image_url`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

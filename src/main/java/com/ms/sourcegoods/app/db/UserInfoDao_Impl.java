@@ -40,9 +40,9 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       public String createQuery() {
         // Placeholder n binds column n of this list, and bind() relies on that order. nullif sends
         // a uid of 0 as NULL, so 0 itself is never written as a uid, while any other uid is
-        // inserted as given. With OR ABORT, a constraint conflict such as a duplicate key fails
-        // the statement and raises an exception instead of replacing the row.
-        return "INSERT OR ABORT INTO `userInfo` (`uid`,`long_url`,`wechat_icon`,`username`,`wechat_number`,`rank`,`shop_id`,`latest_goods`,`email_verified`,`nickname`,`total_goods`,`user_icon`,`phone_number`,`follow_num`,`short_url`,`shop_desc`,`mobile_phone_verified`,`object_id`,`created_at`,`updated_at`,`vip_level`,`main_type`,`sub_type`,`service`,`my_nickname`,`my_avatar_icon`,`my_shop_desc`,`my_wechat_num`,`my_phone_num`,`qq_number`,`popular_num`,`search_type`,`type`,`photos_array`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // inserted as given. With OR REPLACE, an entity whose uid already exists replaces the
+        // stored row.
+        return "INSERT OR REPLACE INTO `userInfo` (`uid`,`long_url`,`wechat_icon`,`username`,`wechat_number`,`rank`,`shop_id`,`latest_goods`,`email_verified`,`nickname`,`total_goods`,`user_icon`,`phone_number`,`follow_num`,`short_url`,`shop_desc`,`mobile_phone_verified`,`object_id`,`created_at`,`updated_at`,`vip_level`,`main_type`,`sub_type`,`service`,`my_nickname`,`my_avatar_icon`,`my_shop_desc`,`my_wechat_num`,`my_phone_num`,`qq_number`,`popular_num`,`search_type`,`type`,`photos_array`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
