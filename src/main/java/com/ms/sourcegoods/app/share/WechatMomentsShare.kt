@@ -32,8 +32,7 @@ class WechatMomentsShare(private val platformActionListener: UMShareListener) {
      * @param url String
      */
     fun shareImage(activity: Activity, url: String?) {
-        // Errors from building the image or sharing are only printed, and the listener is not
-        // called for them.
+        // Errors from building the image or sharing are printed and passed to the listener.
         try {
             val image = UMImage(activity, url)
             ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
@@ -42,6 +41,7 @@ class WechatMomentsShare(private val platformActionListener: UMShareListener) {
                 .share()
         } catch (e: Exception) {
             e.printStackTrace()
+            platformActionListener.onError(SHARE_MEDIA.WEIXIN_CIRCLE, e)
         }
     }
 
