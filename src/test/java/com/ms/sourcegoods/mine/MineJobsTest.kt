@@ -210,6 +210,11 @@ class MineJobsTest : AppTest() {
         (find(setting.window.decorView, "检查更新")!!.parent as View).performClick()
         waitFor { find(latestDialog(), "发现新版本 1.0.3") }
         assertNotNull(find(latestDialog(), "修复已知问题"))
+        // a version with fewer parts than the app's 1.0.2 is newer too
+        LCQuery<LCObject>("Me_AppToken").firstInBackground.await().apply { put("androidVersion", "1.1") }.saveInBackground().await()
+        run(1100)
+        (find(setting.window.decorView, "检查更新")!!.parent as View).performClick()
+        waitFor { find(latestDialog(), "发现新版本 1.1") }
         (find(setting.window.decorView, "隐私政策")!!.parent as View).performClick()
         val policy = waitFor { ShadowDialog.getLatestDialog() as? PrivacyDialog }
         run(100) // its commands bind on the next frame

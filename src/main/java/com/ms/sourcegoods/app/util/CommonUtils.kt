@@ -203,11 +203,13 @@ object CommonUtils {
             var versionNames = versionName.split("\\.".toRegex()).toTypedArray()
             val newVersionName =
                 newVersion.split("\\.".toRegex()).toTypedArray()
-            if (newVersionName.size != versionNames.size) return false
-            for (i in versionNames.indices) {
-                if (Integer.parseInt(newVersionName[i]) < Integer.parseInt(versionNames[i])) {
+            val size = Math.max(newVersionName.size, versionNames.size)
+            for (i in 0 until size) {
+                val newPart = if (i < newVersionName.size) Integer.parseInt(newVersionName[i]) else 0
+                val oldPart = if (i < versionNames.size) Integer.parseInt(versionNames[i]) else 0
+                if (newPart < oldPart) {
                     return false
-                } else if (Integer.parseInt(newVersionName[i]) > Integer.parseInt(versionNames[i])) {
+                } else if (newPart > oldPart) {
                     return true
                 }
             }
