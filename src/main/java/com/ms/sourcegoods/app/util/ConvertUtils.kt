@@ -196,7 +196,7 @@ object ConvertUtils {
         userInfo.myAvatarIcon = userInfoEntity.myAvatarIcon
         userInfo.myshopDesc = userInfoEntity.myshopDesc
         userInfo.myWechatNum = userInfoEntity.myWechatNum
-        userInfo.myPhoneNum = userInfoEntity.phoneNumber
+        userInfo.myPhoneNum = userInfoEntity.myPhoneNum
         userInfo.qqNumber = userInfoEntity.qqNumber
 
         userInfo.popularNum = userInfoEntity.popularNum
@@ -244,7 +244,7 @@ object ConvertUtils {
         entity.myAvatarIcon = userVO.myAvatarIcon
         entity.myshopDesc = userVO.myshopDesc
         entity.myWechatNum = userVO.myWechatNum
-        entity.myPhoneNum = userVO.phoneNumber
+        entity.myPhoneNum = userVO.myPhoneNum
         entity.qqNumber = userVO.qqNumber
 
         entity.popularNum = userVO.popularNum
