@@ -19,6 +19,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -56,16 +57,17 @@ object DownloadUtils {
      */
     fun getPictureFileOne(context: Context, urls: List<String>): Observable<Uri> {
         return Observable.create<Uri> { e ->
+            val remaining = AtomicInteger(urls.size)
             for (i in urls.indices) {
                 val filePath = getFilePathByUrl(context, urls[i])
                 // The scan adds the file to the media store. Its callback emits one Uri per file
-                // and completes on the callback for the last index.
+                // and completes once every file's callback has run.
                 MediaScannerConnection.scanFile(context, arrayOf(filePath), null
                 ) { path, uri ->
                     L.e("---filePath-->$filePath")
                     val file1Uri = CommonUtils.fromFile(context, File(filePath))!!
                     e.onNext(file1Uri)
-                    if (i == urls.size - 1) {
+                    if (remaining.decrementAndGet() == 0) {
                         e.onComplete()
                     }
                 }
@@ -271,17 +273,21 @@ object DownloadUtils {
         val path: String
         try {
             val response = okHttpClient1.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP " + response.code)
+            }
             val responseBody = response.body
             path = createFileWithByte(responseBody!!.bytes(), fileName)
         } catch (e: Exception) {
             //下载失败时移出下载列表并通知所有等待者,以便之后可以重新下载
-            downloadingMap.remove(fileName)?.forEach { it.tryOnError(e) }
+            synchronized(downloadingMap) { downloadingMap.remove(fileName) }?.forEach { it.tryOnError(e) }
             return
         }
         L.e("下载完成------>" + path)
         // The entry is removed before waiters are notified, so a request arriving after this point
         // checks the cache file instead of joining a finished list.
-        val downloadingList = downloadingMap.remove(fileName)
+        val downloadingList = synchronized(downloadingMap) { downloadingMap.remove(fileName) }
 
         if (downloadingList != null) {
             val size = downloadingList.size
@@ -317,6 +323,8 @@ object DownloadUtils {
             bos!!.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            throw e
         } finally {
             try {
                 fos?.close()
@@ -331,7 +339,7 @@ object DownloadUtils {
             }
 
         }
-        // The path is returned even when writing failed.
+        // The path is returned only when writing succeeded.
         return file.absolutePath
     }
 
