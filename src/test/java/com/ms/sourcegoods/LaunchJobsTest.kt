@@ -82,6 +82,15 @@ class LaunchJobsTest : AppTest() {
     }
 
     @Test
+    fun skippingTheCountdownGoesOnOnce() {
+        val launch = startWithCachedAd()
+        (find(launch.window.decorView, "跳过3s")!!.parent as android.view.View).performClick()
+        assertEquals(MainUI::class.java.name, nextStarted().component?.className)
+        run(3500)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun tappingTheAdOpensMainWithItsShop() {
         val launch = startWithCachedAd()
         launch.findViewById<android.view.View>(R.id.ivLoader).performClick()

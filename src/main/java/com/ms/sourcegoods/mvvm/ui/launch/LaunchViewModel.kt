@@ -28,6 +28,7 @@ class LaunchViewModel(app: Application) : BaseViewModel<LaunchModel>(app, Launch
     val countDownVisible = ObservableField(false)
     val countDownText = ObservableField("跳过3s")
     val adUrl = ObservableField("")
+    private var countDownDisposable: Disposable? = null
 
 
     /**
@@ -35,12 +36,14 @@ class LaunchViewModel(app: Application) : BaseViewModel<LaunchModel>(app, Launch
      */
     val jumpCommend = BindingCommand(object : BindingAction {
         override fun call() {
+            countDownDisposable?.dispose()
             jump(launchScreen?.shopID)
         }
     })
 
     val skipCommend = BindingCommand(object : BindingAction {
         override fun call() {
+            countDownDisposable?.dispose()
             jump(null)
         }
     })
@@ -88,6 +91,7 @@ class LaunchViewModel(app: Application) : BaseViewModel<LaunchModel>(app, Launch
             .subscribe(object : SimpleObserver<Long>() {
                 // The countdown is registered with addSubscribe, like the finish timer.
                 override fun onSubscribe(d: Disposable) {
+                    countDownDisposable = d
                     addSubscribe(d)
                 }
 
