@@ -27,6 +27,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
     private val mFragments = ArrayList<Fragment>()
 
     private var mediator:TabLayoutMediator? = null
+    private var tabListener:TabLayout.OnTabSelectedListener? = null
     override fun onViewCreated(view:View, savedInstanceState:Bundle?) {
         // Tabs are built from the cached list first. An empty cache is skipped, and the tabs then
         // wait for categoryEvent.
@@ -89,6 +90,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
         binding.sourceViewPager.offscreenPageLimit = mFragments.size
         // Tab titles are read by position from the same list that built mFragments, so both must
         // stay in the same order.
+        mediator?.detach()
         mediator = TabLayoutMediator(binding.tabs,binding.sourceViewPager){
                 tab, position ->
             tab.text = shopCategoryList[position].typeName
@@ -99,7 +101,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
     }
 
     private fun initTab() {
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        val listener = object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab:TabLayout.Tab?) {
                 CommonUtils.setTabSelect(context,tab)
             }
@@ -113,7 +115,10 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
 
             }
 
-        })
+        }
+        tabListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
+        tabListener = listener
+        binding.tabs.addOnTabSelectedListener(listener)
 
         // The first tab is selected on attach without firing onTabSelected, so its styling is
         // applied here by hand.
