@@ -59,24 +59,26 @@ class CircleTabSourceViewModel(application: Application) :
                     model.getCircleInfo(page, shopType)
                 }
                 .compose(BSchedulers.io2main())
-                .subscribe {
+                .subscribe({
                     // This is signalled before the empty check so the indicators stop even when
                     // nothing arrives.
                     loadDataFinish.call()
-                    // An empty refresh returns before clearing, so the current items stay on
-                    // screen.
-                    if (it.isEmpty()) return@subscribe
-
+                    // A refresh clears the current items before the empty check, so an empty
+                    // refresh leaves the screen empty.
                     if (isRefresh) {
                         observableList.clear()
                     }
+                    if (it.isEmpty()) return@subscribe
+
                     for (productInfoVo in it) {
                         // This is null when the shop has no entry in the follow map.
                         val userInfoVo = (TempData.followList as Map<String, UserInfoVo>).get(productInfoVo.shopId)
                         val item = CircleSourceRvViewModel(this, productInfoVo, userInfoVo)
                         observableList.add(item)
                     }
-                }
+                }, {
+                    loadDataFinish.call()
+                })
         )
     }
 
