@@ -53,13 +53,15 @@ class SourceRecommendRvViewModel(viewModel: TabBaseViewModel, itemData: UserInfo
         } else {
             des.set(itemData.myshopDesc)
         }
-        // With no photos, imgUrl keeps its old value, so a reused item shows the previous shop's
+        // With no photos, imgUrl is cleared so a reused item does not show the previous shop's
         // picture.
         if (itemData.photosArray != null && itemData.photosArray?.isNotEmpty()!!) {
             // A null first photo falls back to userIcon, then wechatIcon.
             imgUrl.set(
                 (itemData.photosArray?.get(0) ?: if (StringUtils.isNotEmpty(itemData.userIcon)) "${itemData.userIcon}" else "${itemData.wechatIcon}") as String?
             )
+        } else {
+            imgUrl.set("")
         }
         // The template turns a null wechatIcon into the text "null".
         headImgUrl.set("${if (StringUtils.isNotEmpty(itemData.userIcon)) itemData.userIcon else itemData.wechatIcon}")
