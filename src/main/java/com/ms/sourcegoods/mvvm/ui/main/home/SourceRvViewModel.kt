@@ -59,8 +59,9 @@ class SourceRvViewModel(viewModel: TabBaseViewModel, itemData: UserInfoVo) :
     private fun update() {
         username.set(itemData.nickName)
         imgUrl.set("${if (StringUtils.isNotEmpty(itemData.userIcon)) itemData.userIcon else itemData.wechatIcon}")
-        // observableList is never cleared here, so each updateData() call appends album items
-        // after the old ones.
+        // observableList is cleared here, so each updateData() call replaces the album items
+        // instead of appending after the old ones.
+        observableList.clear()
         if (itemData.photosArray == null ||itemData.photosArray?.isEmpty()!!) return
         itemData.photosArray?.forEach {
             val item = SourceAlbumRvViewModel(viewModel,it)
