@@ -48,7 +48,7 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
         getUserList(refresh,skip)
     }
     private fun getUserList(refresh:Boolean,skip:Int){
-        model.getUsers(refresh,shopType,skip).compose(BSchedulers.io2main())?.subscribe(object:SimpleObserver<List<UserInfoVo>>(){
+        model.getUsers(refresh,shopType,skip).compose(BSchedulers.io2main())?.doOnTerminate { refreshLiveEvent.postValue(false) }?.subscribe(object:SimpleObserver<List<UserInfoVo>>(){
             override fun onResult(data: List<UserInfoVo>) {
                 updateData(data)
                 // Tells the view refreshing finished; sent only from onResult.
@@ -81,7 +81,7 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
         // Example: 5 items and 3 users removes indices 4 and 3.
         if (data.size < observableList.size) {
             //list中多余的删除
-            for (i in observableList.size - 1 downTo data.size) {
+            for (i in observableList.size - 1 downTo data.size + start + 1) {
                 observableList.removeAt(i)
             }
         }
