@@ -31,6 +31,7 @@ class FollowViewModel(app: Application) : BaseViewModel<FollowModel>(app, Follow
 
     private fun getFollowList() {
         model.getFollowList().compose(BSchedulers.io2main())
+            .doOnError { finishLoadData.value = false }
             .subscribe(object : ErrorHandleSubscriber<List<UserInfoVo>>() {
                 override fun onResult(result: List<UserInfoVo>) {
                     // Sections follow the order of TempData's shop category list. A user whose

@@ -73,6 +73,7 @@ class SearchResultViewModel(app: Application) :
         }
         model.searchProduct(searchKey, page, timeStamp)
             .compose(BSchedulers.io2main())
+            .doOnError { loadMoreEvent.value = isRefresh }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(result: List<ProductInfoVo>) {
                     addData(isRefresh, result)
@@ -90,6 +91,7 @@ class SearchResultViewModel(app: Application) :
         }
         model.searchImage(searchImagePath, timeStamp, page)
             .compose(BSchedulers.io2main())
+            .doOnError { loadMoreEvent.value = isRefresh }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(result: List<ProductInfoVo>) {
                     addData(isRefresh, result)

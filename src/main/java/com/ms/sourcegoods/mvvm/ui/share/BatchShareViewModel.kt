@@ -150,6 +150,7 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
         // initData must run first; otherwise the !! throws.
         model.getProductList(user?.shopID!!, "all", timeTemp, "")
             .compose(BSchedulers.io2main())
+            .doOnError { loadDataFinish.call() }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(result: List<ProductInfoVo>) {
                     updateData(isRefresh, result)

@@ -86,6 +86,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
         }
         model.getProductList(shopId, searchType, timeTemp, keyword.get() ?: "")
             .compose(BSchedulers.io2main())
+            .doOnError { loadDataFinish.call(); loadMore.set(false) }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(result: List<ProductInfoVo>) {
                     updateData(isRefresh, result)
@@ -118,6 +119,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
             timeTemp = 0L
         }
         model.searchImage(shopId, imagePath, timeTemp).compose(BSchedulers.io2main())
+            .doOnError { loadDataFinish.call(); loadMore.set(false) }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(t: List<ProductInfoVo>) {
                     updateData(isRefresh, t)
