@@ -95,7 +95,12 @@ class LocalSaveProductUI : BaseActivity<UiLocalProductBinding, LocalSaveViewMode
                     showDialog("下载中" + (progress * 100).toInt() + "%...")
                 }
 
-                // The dialog is dismissed only here, on completion.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    dismissDialog()
+                }
+
+                // The dialog is dismissed on completion or on error.
                 override fun onComplete() {
                     dismissDialog()
                     ToastUtils.showToast("图片已保存到相册！")

@@ -106,7 +106,12 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                     showDialog("下载中${(progress * 100).toInt()}%...")
                 }
 
-                // The dialog stays open until every download has reported.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    dismissDialog()
+                }
+
+                // The dialog stays open until every download has reported or one has failed.
                 override fun onComplete() {
                     dismissDialog()
                     ToastUtils.showToast("图片已保存到相册！")

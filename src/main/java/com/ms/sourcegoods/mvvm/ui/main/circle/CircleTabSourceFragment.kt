@@ -76,7 +76,12 @@ class CircleTabSourceFragment : BaseFragment<VpItemCircleSourceBinding, CircleTa
                         showDialog("下载中${(progress * 100).toInt()}%...")
                     }
 
-                    // The dialog is dismissed only on completion, not after each image.
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        dismissDialog()
+                    }
+
+                    // The dialog is dismissed on completion or on error, not after each image.
                     override fun onComplete() {
                         dismissDialog()
                         ToastUtils.showToast("图片已保存到相册！")
