@@ -26,16 +26,20 @@ class SearchRecommendViewModel(app: Application) :
         }
 
     /**
-     * Built once from the history present at construction; later history changes do not alter it.
+     * Built from the history present at construction; the full-width rows are reset once the rows
+     * above the shops are known.
      */
+    private val fullSpanPositions =
+        if (model.historyKey.isNotEmpty()) mutableListOf(0, 1, 2, 3, 4) else mutableListOf(
+            0,
+            1,
+            2
+        )
+
     val gridMulti =
         LayoutManagers.gridMulti(
             2,
-            if (model.historyKey.isNotEmpty()) mutableListOf(0, 1, 2, 3, 4) else mutableListOf(
-                0,
-                1,
-                2
-            )
+            fullSpanPositions
         )
 
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
@@ -89,6 +93,8 @@ class SearchRecommendViewModel(app: Application) :
                     observableList.add(searchFlowItem)
                     searchFlowItem.setData(result)
                 }
+                fullSpanPositions.clear()
+                fullSpanPositions.addAll(0..observableList.size)
                 // The hot shops follow as a titled list, two to a row under gridMulti's full-width rows.
                 model.getHotUsers().compose(BSchedulers.io2main()).subscribe(object :
                     ErrorHandleSubscriber<List<UserInfoVo>>() {
