@@ -162,15 +162,16 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
         // This is called before the empty check so the refresh and load-more indicators stop even
         // when nothing comes back.
         loadDataFinish.call()
-        // An empty result returns before the clear, so an empty refresh keeps the old list on
-        // screen.
-        if (items.isEmpty()) {
-            ToastUtils.showToast("搜索无结果！")
-            return
-        }
-
+        // A refresh clears the old list before the empty check, so an empty refresh leaves the
+        // screen empty.
         if (isRefresh) {
             observableList.clear()
+        }
+
+        if (items.isEmpty()) {
+            ToastUtils.showToast("搜索无结果！")
+            setSelectSize()
+            return
         }
         // Load-more pages are appended after the existing items.
         items.forEach { observableList.add(ShareBatchItemViewModel(this, it)) }
