@@ -36,7 +36,7 @@ class StoreGoodsListViewModel(
             if (StringUtils.isNotEmpty(productInfo.videoUrl)) {
                 viewModel.saveVideoEvent.value = productInfo.videoUrl
             } else {
-                if (productInfo.imgsSrc != null) viewModel.savePictureEvent.value = productInfo.orgImgs
+                if (productInfo.orgImgs != null) viewModel.savePictureEvent.value = productInfo.orgImgs
             }
         }
     })
