@@ -44,10 +44,8 @@ class StoreUI : BaseActivity<UiStoreBinding, StoreViewModel>() {
 
     override fun initData() {
         userObjId = intent.getStringExtra("userObjId")
-        // shopId is read from the intent only when no userObjId is passed.
-        if (StringUtils.isEmpty(userObjId)) {
-            shopId = intent.getStringExtra("shopId")
-        }
+        // shopId is read from the intent whether or not a userObjId is passed.
+        shopId = intent.getStringExtra("shopId")
         L.i("shopId = $shopId")
         val flContent = binding.flContent
         // The loading overlay added here and before each search is removed when loadDataFinish
@@ -199,6 +197,8 @@ class StoreUI : BaseActivity<UiStoreBinding, StoreViewModel>() {
                     override fun onError(ex: Throwable) {
                         L.e("异常信息")
                         ex.printStackTrace()
+                        dismissDialog()
+                        ToastUtils.showToast("图片保存失败！")
                     }
 
                     override fun onComplete() {
