@@ -157,6 +157,10 @@ class StoreJobsTest : AppTest() {
         edit.setText("篮球")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitForTitles(store, listOf("高帮篮球鞋 黑红"))
+        edit.setText("凉鞋")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        toast("搜索无结果！")
+        assertEquals(emptyList<String>(), titles(store))
     }
 
     private fun findEdit(v: View): EditText? = when (v) {

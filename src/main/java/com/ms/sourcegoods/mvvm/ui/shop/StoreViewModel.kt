@@ -69,7 +69,9 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
             }
         }
 
-        observableList.add(userInfoView!!)
+        if (!observableList.contains(userInfoView!!)) {
+            observableList.add(userInfoView!!)
+        }
 
         changeShowEvent.call()
 
@@ -130,14 +132,17 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
     private fun updateData(isRefresh: Boolean, items: List<ProductInfoVo>) {
         try {
             if (items.isEmpty()) {
+                if (isRefresh) {
+                    observableList.removeAll { it !is StoreInfoViewModel }
+                }
                 ToastUtils.showToast("搜索无结果！")
                 return
             }
             // The last item's timestamp becomes the cursor for the next page. Skipped items below
             // still move it forward.
             this@StoreViewModel.timeTemp = items[items.size - 1].timeStamp;
-            // On refresh, everything but the header is removed. An empty result returns before
-            // this, so old rows stay on screen.
+            // On refresh, everything but the header is removed. An empty result clears the rows
+            // above and returns before this.
             if (isRefresh && observableList.size > 1) {
                 observableList.removeAll { it !is StoreInfoViewModel }
             }
