@@ -20,7 +20,8 @@ class TokenVo : Serializable {
         get() {
             val sfToken = DataHelper.getStringSF("baba")
             if (!StringUtils.isNotEmpty(sfToken)) {
-                return DataHelper.getStringSF("Set_Cookie_TOKEN") ?: field
+                val cookieToken = DataHelper.getStringSF("Set_Cookie_TOKEN")
+                return if (StringUtils.isNotEmpty(cookieToken)) cookieToken else field
             }
             return sfToken
         }
