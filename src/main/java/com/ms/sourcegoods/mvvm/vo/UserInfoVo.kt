@@ -62,6 +62,6 @@ class UserInfoVo : Serializable {
     var type: String? = null
     var photosArray: List<String>? = null
     override fun hashCode(): Int {
-        return super.hashCode()
+        return shopID?.hashCode() ?: 0
     }
 }
