@@ -25,8 +25,8 @@ class ProductInfoVo : Serializable {
             ) {
                 // A new list is built on every access.
                 val list: MutableList<String> = ArrayList()
-                // imgs must be non-null on this path, or !! throws.
-                for (str in imgs!!) {
+                // A null imgs is treated as an empty list on this path.
+                for (str in imgs.orEmpty()) {
                     if (StringUtils.isNotEmpty(str)
                         && str.contains("?")
                     ) {
