@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 the privacy consent and J2 the splash, from LaunchUI. */
+/** The privacy consent and the splash, from LaunchUI. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest : AppTest() {
 
@@ -63,7 +63,7 @@ class LaunchJobsTest : AppTest() {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    /** A start after one that reached MainUI, which cached the launch ad (J3). */
+    /** A start after one that reached MainUI, which cached the launch ad. */
     private fun startWithCachedAd(): LaunchUI {
         start(MainUI::class.java, launchToMain())
         waitFor { background { RoomDBHelper.helper.launchScreen.blockingFirst() }.firstOrNull() }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3 MainUI's start-up requests and J4 its tabs, reached from LaunchUI. */
+/** MainUI's start-up requests and its tabs, reached from LaunchUI. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest : AppTest() {
 

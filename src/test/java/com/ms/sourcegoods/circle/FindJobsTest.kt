@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.StubServers
 import java.io.File
 
-/** J11-J13: the Find tab of MainUI (search, the feed per category, its items' actions). */
+/** The Find tab of MainUI (search, the feed per category, its items' actions). */
 @RunWith(RobolectricTestRunner::class)
 class FindJobsTest : AppTest() {
 

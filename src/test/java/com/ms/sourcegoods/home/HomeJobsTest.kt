@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubServers
 import java.io.File
 
-/** J5-J10 the home tab (SourceFragment and its category pages), reached from LaunchUI and MainUI. */
+/** The home tab (SourceFragment and its category pages), reached from LaunchUI and MainUI. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppTest() {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The Mine tab (J14-J17) and the screens it opens (J46-J52), reached from MainUI's tab bar. */
+/** The Mine tab and the screens it opens, reached from MainUI's tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : AppTest() {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J29-J33: SearchUI opened as the home tab opens it, against the stand-in servers. */
+/** SearchUI opened as the home tab opens it, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest : AppTest() {
     private val shoes = listOf("复古跑鞋 白灰 36-44码", "高帮篮球鞋 黑红", "帆布鞋 单图款")

@@ -46,7 +46,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** J18-J27, the shop screen, opened as MainUI opens it for a shopId. */
+/** The shop screen, opened as MainUI opens it for a shopId. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest : AppTest() {
     private val shoes = listOf("复古跑鞋 白灰 36-44码", "高帮篮球鞋 黑红", "帆布鞋 单图款")

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 
-/** The picture viewer and its action sheet, opened from the screens that open them (J28, J36, J41, J44). */
+/** The picture viewer and its action sheet, opened from the screens that open them. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerJobsTest : AppTest() {
     companion object {
