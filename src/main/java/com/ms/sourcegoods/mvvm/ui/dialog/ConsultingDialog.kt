@@ -12,6 +12,7 @@ import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.dialog.CustomDialog
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.util.CommonUtils
 import com.ms.sourcegoods.app.util.ShowUiUtils
@@ -37,7 +38,7 @@ class ConsultingDialog @JvmOverloads constructor(context: Context, theme: Int = 
         // The !! throws if the inflated layout is not a data binding layout.
         binding = DataBindingUtil.bind(view)!!
         // binding variable id of the view model
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         viewModel.dismissCommend = BindingCommand(BindingAction {
             dismiss()

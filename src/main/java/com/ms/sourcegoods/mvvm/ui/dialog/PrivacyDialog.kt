@@ -18,6 +18,7 @@ import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.util.ScreenUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.util.DataUtils
 import com.ms.sourcegoods.databinding.DialogPrivacyBinding
@@ -40,7 +41,7 @@ class PrivacyDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
         this.setContentView(view, LinearLayout.LayoutParams(width, height))
         binding = DataBindingUtil.bind(view)!!
         // binding variable id of the view model
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
 
         // Declining also finishes the host when it is an Activity.

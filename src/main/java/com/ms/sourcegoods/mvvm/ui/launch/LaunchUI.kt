@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.App
 import com.ms.sourcegoods.app.util.DataUtils
@@ -16,7 +17,7 @@ class LaunchUI : BaseActivity<UiLaunchBinding, LaunchViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.launchModel
     }
 
     override fun initData() {

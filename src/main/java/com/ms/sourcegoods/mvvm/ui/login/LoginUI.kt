@@ -2,6 +2,7 @@ package com.ms.sourcegoods.mvvm.ui.login
 
 import android.os.Bundle
 import com.ms.mvvmpower.base.BaseActivity
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.UiLoginBinding
 
@@ -14,6 +15,6 @@ class LoginUI : BaseActivity<UiLoginBinding, LoginViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 4
+        return BR.loginViewModel
     }
 }

@@ -8,6 +8,7 @@ import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.util.FragmentUtil
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.UiMainBinding
 import com.ms.sourcegoods.mvvm.ui.main.circle.CircleSourceFragment
@@ -30,7 +31,7 @@ class MainUI : BaseActivity<UiMainBinding, MainViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

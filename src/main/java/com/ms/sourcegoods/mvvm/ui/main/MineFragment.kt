@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.facebook.shimmer.Shimmer
 import com.ms.mvvmpower.base.BaseFragment
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.FragmentMineBinding
 import com.ms.sourcegoods.mvvm.ui.mine.SettlementDialog
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -11,6 +11,7 @@ import com.ms.mvvmpower.base.BaseFragment
 import com.ms.mvvmpower.util.L
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.app.util.CommonUtils
@@ -43,7 +44,7 @@ class SourceFragment:BaseFragment<FragmentSourceBinding, SourceViewModel>() {
     }
 
     override fun initVariableId():Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

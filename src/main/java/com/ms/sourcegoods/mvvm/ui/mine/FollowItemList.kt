@@ -3,6 +3,7 @@ package com.ms.sourcegoods.mvvm.ui.mine
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.ms.mvvmpower.base.MultiItemViewModel
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.mvvm.vo.FollowListVo
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -20,7 +21,7 @@ class FollowItemList(viewModel: FollowViewModel, followListVo: FollowListVo) :
      * Every row uses item_follow, whatever the position or item.
      */
     val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
-        itemBinding.set(5, R.layout.item_follow)
+        itemBinding.set(BR.viewModel, R.layout.item_follow)
     }
 
     init {

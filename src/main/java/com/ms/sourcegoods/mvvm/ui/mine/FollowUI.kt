@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.util.Utils
 import com.ms.mvvmpower.util.ViewUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.UiFollowBinding
 import com.ms.sourcegoods.mvvm.view.LoadingView
@@ -29,6 +30,6 @@ class FollowUI : BaseActivity<UiFollowBinding, FollowViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 }

@@ -7,6 +7,7 @@ import com.ms.mvvmpower.base.BaseViewModel
 import com.ms.mvvmpower.base.MultiItemViewModel
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.app.data.TempData
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class FollowViewModel(app: Application) : BaseViewModel<FollowModel>(app, FollowModel()) {
     var title: ObservableField<String> = ObservableField("关注")
     val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
-        itemBinding.set(5, R.layout.item_follow_list)
+        itemBinding.set(BR.viewModel, R.layout.item_follow_list)
     }
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
     val finishLoadData = SingleLiveEvent<Boolean>()

@@ -7,6 +7,7 @@ import com.ms.mvvmpower.base.BaseViewModel
 import com.ms.mvvmpower.base.MultiItemViewModel
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.mvvm.vo.ShowPictureVo
@@ -22,7 +23,7 @@ class LocalSaveViewModel(app: Application) :
      * Every item gets the one layout with variable id 5, whatever its position or type.
      */
     val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding: ItemBinding<*>, position: Int, item: MultiItemViewModel<*> ->
-        itemBinding.set(5, R.layout.item_mine_product_list)
+        itemBinding.set(BR.viewModel, R.layout.item_mine_product_list)
     }
 
     val savePictureEvent = SingleLiveEvent<List<String>>()

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.util.ToastUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.share.ShareUtils
 import com.ms.sourcegoods.app.util.CommonUtils
@@ -25,7 +26,7 @@ class SettlementDialog private constructor(activity: FragmentActivity) : Dialog(
         val view = View.inflate(context, R.layout.dialog_settlement, null)
         setContentView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         binding = DataBindingUtil.bind(view)!!
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         viewModel.savePictureCommand = BindingCommand(BindingAction {
             ShareUtils.savePicture(activity, viewModel.qrUrl.get() ?: "").subscribe({}, {})
         })

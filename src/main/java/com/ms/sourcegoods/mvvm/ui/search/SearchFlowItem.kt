@@ -3,6 +3,7 @@ package com.ms.sourcegoods.mvvm.ui.search
 import androidx.databinding.ObservableArrayList
 import com.ms.mvvmpower.base.ItemViewModel
 import com.ms.mvvmpower.base.MultiItemViewModel
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -16,7 +17,7 @@ class SearchFlowItem(viewModel: SearchRecommendViewModel) :
     // 5 is the binding variable id used by the item layout
     val itemBinding: ItemBinding<ItemViewModel<*>> =
         ItemBinding.of { itemBinding: ItemBinding<*>, _: Int, _: ItemViewModel<*> ->
-            itemBinding.set(5, R.layout.item_search_flow_tag)
+            itemBinding.set(BR.viewModel, R.layout.item_search_flow_tag)
         }
 
     val observableList = ObservableArrayList<ItemViewModel<*>>()

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.ms.mvvmpower.base.BaseFragment
 import com.ms.mvvmpower.util.ToastUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.FragmentSearchRecommendBinding
 
@@ -38,6 +39,6 @@ class SearchRecommendFragment : BaseFragment<FragmentSearchRecommendBinding, Sea
 
     // binding variable id of the layout
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 }

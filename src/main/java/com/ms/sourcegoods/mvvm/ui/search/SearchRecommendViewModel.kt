@@ -7,6 +7,7 @@ import com.ms.mvvmpower.base.MultiItemViewModel
 import com.ms.mvvmpower.binding.viewadapter.recyclerview.LayoutManagers
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
@@ -19,9 +20,9 @@ class SearchRecommendViewModel(app: Application) :
     val itemBinding: ItemBinding<MultiItemViewModel<*>> =
         ItemBinding.of { itemBinding: ItemBinding<*>, _, item: MultiItemViewModel<*> ->
             when (item.itemType) {
-                1 -> itemBinding.set(5, R.layout.item_search_title)
-                2 -> itemBinding.set(5, R.layout.item_search_flow)
-                else -> itemBinding.set(5, R.layout.item_hot_search_users)
+                1 -> itemBinding.set(BR.viewModel, R.layout.item_search_title)
+                2 -> itemBinding.set(BR.viewModel, R.layout.item_search_flow)
+                else -> itemBinding.set(BR.viewModel, R.layout.item_hot_search_users)
             }
         }
 

@@ -8,6 +8,7 @@ import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
@@ -25,7 +26,7 @@ class SearchResultViewModel(app: Application) :
 
     //绑定ItemBinding
     val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_search_result)
+        itemBinding.set(BR.viewModel, R.layout.item_search_result)
     }
 
     //搜索的关键字

@@ -11,6 +11,7 @@ import com.ms.mvvmpower.event.Event
 import com.ms.mvvmpower.util.L
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.ToastUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.constant.Constant
 import com.ms.sourcegoods.app.data.SimpleObserver
@@ -38,7 +39,7 @@ class BatchShareUI : BaseActivity<UiBatchShareBinding, BatchShareViewModel>(), A
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

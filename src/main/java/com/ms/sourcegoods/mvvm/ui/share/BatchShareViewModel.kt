@@ -10,6 +10,7 @@ import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.ToastUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.mvvm.vo.ShowPictureVo
@@ -29,7 +30,7 @@ class BatchShareViewModel(application: Application) : BaseViewModel<BatchShareMo
     private var timeTemp = 0L
 
     // recyclerView 绑定Item
-    val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, position, item -> itemBinding.set(5, R.layout.item_batch_share_list) }
+    val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, position, item -> itemBinding.set(BR.viewModel, R.layout.item_batch_share_list) }
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
 
     // 刷新完成

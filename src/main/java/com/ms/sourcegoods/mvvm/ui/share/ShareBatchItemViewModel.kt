@@ -6,6 +6,7 @@ import com.ms.mvvmpower.base.MultiItemViewModel
 import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.util.StringUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.mvvm.vo.product.ProductInfoVo
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -32,7 +33,7 @@ class ShareBatchItemViewModel(
     // 5 is the binding variable id of the album item layout
     val albumItemBinding: ItemBinding<MultiItemViewModel<*>> =
         ItemBinding.of(OnItemBind<MultiItemViewModel<*>> { itemBinding, _, _ ->
-            itemBinding.set(5, R.layout.item_share_album)
+            itemBinding.set(BR.viewModel, R.layout.item_share_album)
         })
 
 

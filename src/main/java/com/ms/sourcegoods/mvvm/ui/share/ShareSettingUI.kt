@@ -8,6 +8,7 @@ import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.dialog.CustomDialog
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.autoshare.WXShareMultiImageHelper
 import com.ms.sourcegoods.app.autoshare.service.ServiceManager
@@ -21,7 +22,7 @@ class ShareSettingUI : BaseActivity<UiShareSettingBinding, ShareSettingViewModel
 
     // binding variable id of the view model
     override fun initVariableId(): Int {
-       return 5
+       return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.L
 import com.ms.mvvmpower.util.StringUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.constant.Constant
 import com.ms.sourcegoods.app.data.SimpleObserver
@@ -33,7 +34,7 @@ class ShareUI : BaseActivity<UiShareBinding, ShareViewModel>(), ActivityResultCa
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

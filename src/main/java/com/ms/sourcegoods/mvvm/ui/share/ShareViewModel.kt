@@ -13,6 +13,7 @@ import com.ms.mvvmpower.binding.viewadapter.quickAdapter.QuickItemBinding
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.StringUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.constant.Constant
 import com.ms.sourcegoods.app.data.LocalDataSource
@@ -31,7 +32,7 @@ class ShareViewModel(app: Application) : BaseViewModel<EmptyModel>(app) {
     /**
      * Items bind to variable id 5 of layout_share_image. quickItemBinding wraps this same binding.
      */
-    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(5, R.layout.layout_share_image)
+    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(BR.viewModel, R.layout.layout_share_image)
     val quickItemBinding: QuickItemBinding<ItemViewModel<*>, LayoutShareImageBinding> = QuickItemBinding(itemBinding)
     val observableList: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList()
 

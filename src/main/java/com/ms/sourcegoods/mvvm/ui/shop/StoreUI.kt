@@ -18,6 +18,7 @@ import com.ms.mvvmpower.util.ToastUtils
 import com.ms.mvvmpower.util.ViewUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.SimpleObserver
 import com.ms.sourcegoods.app.share.ShareUtils
@@ -60,7 +61,7 @@ class StoreUI : BaseActivity<UiStoreBinding, StoreViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     private fun initEvent() {

@@ -14,6 +14,7 @@ import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.ToastUtils
 import com.ms.mvvmpower.util.Utils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.ErrorHandleSubscriber
 import com.ms.sourcegoods.app.util.DataUtils
@@ -180,9 +181,9 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
      */
     val itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
         when (item.itemType) {
-            -1 -> itemBinding.set(5, R.layout.layout_userinfo_store)
-            1 -> itemBinding.set(5, R.layout.item_store_goods_list)
-            else -> itemBinding.set(5, R.layout.item_store_goods)
+            -1 -> itemBinding.set(BR.viewModel, R.layout.layout_userinfo_store)
+            1 -> itemBinding.set(BR.viewModel, R.layout.item_store_goods_list)
+            else -> itemBinding.set(BR.viewModel, R.layout.item_store_goods)
         }
     }
     val observableList: ObservableArrayList<MultiItemViewModel<*>> = ObservableArrayList()

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebViewClient
 import com.ms.mvvmpower.base.BaseActivity
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.UiWebBinding
 
@@ -16,7 +17,7 @@ class WebJsUI : BaseActivity<UiWebBinding, WebJsViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     @SuppressLint("SetJavaScriptEnabled")

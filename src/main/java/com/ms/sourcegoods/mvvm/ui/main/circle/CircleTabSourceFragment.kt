@@ -9,6 +9,7 @@ import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.L
 import com.ms.mvvmpower.util.ToastUtils
 import com.ms.mvvmpower.util.ViewUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.SimpleObserver
 import com.ms.sourcegoods.app.share.ShareUtils
@@ -44,7 +45,7 @@ class CircleTabSourceFragment : BaseFragment<VpItemCircleSourceBinding, CircleTa
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

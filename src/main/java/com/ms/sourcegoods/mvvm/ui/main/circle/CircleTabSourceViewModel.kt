@@ -9,6 +9,7 @@ import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.ToastUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.app.data.TempData
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
@@ -24,7 +25,7 @@ class CircleTabSourceViewModel(application: Application) :
      */
     private val itemBinding: ItemBinding<ItemViewModel<*>> =
         ItemBinding.of { itemBinding, _, item ->
-            itemBinding.set(5, R.layout.item_circle_source)
+            itemBinding.set(BR.viewModel, R.layout.item_circle_source)
         }
 
     /**

@@ -8,6 +8,7 @@ import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.util.L
 import com.ms.mvvmpower.util.StringUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.mvvm.ui.shop.StoreUI
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
@@ -29,7 +30,7 @@ class SourceRvViewModel(viewModel: TabBaseViewModel, itemData: UserInfoVo) :
 
     //绑定Item
     val albumItemBinding = ItemBinding.of<MultiItemViewModel<*>> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_source_album)
+        itemBinding.set(BR.viewModel, R.layout.item_source_album)
     }
 
     //' 用户名'

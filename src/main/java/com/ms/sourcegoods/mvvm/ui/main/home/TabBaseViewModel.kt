@@ -8,6 +8,7 @@ import com.ms.mvvmpower.binding.command.BindingAction
 import com.ms.mvvmpower.binding.command.BindingCommand
 import com.ms.mvvmpower.event.SingleLiveEvent
 import com.ms.mvvmpower.util.BSchedulers
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.app.data.SimpleObserver
 import com.ms.sourcegoods.mvvm.vo.UserInfoVo
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -20,7 +21,7 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
     var skip = 0
     //根据type区分布局
     val itemBinding = ItemBinding.of<MultiItemViewModel<*>> { itemBinding, _, model ->
-        itemBinding.set(5, getLayoutId(model.itemType)); }
+        itemBinding.set(BR.viewModel, getLayoutId(model.itemType)); }
     //表明集合
     val observableList = ObservableArrayList<MultiItemViewModel<*>>()
 

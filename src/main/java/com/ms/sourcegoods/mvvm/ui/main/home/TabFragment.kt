@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.ms.mvvmpower.base.BaseFragment
 import com.ms.mvvmpower.util.ViewUtils
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.ItemSourceTabBinding
 import com.ms.sourcegoods.mvvm.view.LoadingView
@@ -31,7 +32,7 @@ class TabFragment : BaseFragment<ItemSourceTabBinding, TabViewModel>() {
 
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     companion object {

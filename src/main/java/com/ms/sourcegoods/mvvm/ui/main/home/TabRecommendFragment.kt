@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.ms.mvvmpower.base.BaseFragment
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.ItemSourceTabRecommendBinding
 
@@ -34,7 +35,7 @@ class TabRecommendFragment : BaseFragment<ItemSourceTabRecommendBinding, TabReco
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

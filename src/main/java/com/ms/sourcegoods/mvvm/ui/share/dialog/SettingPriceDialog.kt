@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ms.mvvmpower.base.BaseApplication
+import com.ms.sourcegoods.BR
 import com.ms.sourcegoods.R
 import com.ms.sourcegoods.databinding.DialogSettingPriceBinding
 
@@ -31,7 +32,7 @@ class SettingPriceDialog private constructor(context: Context, price: Int) : Dia
         // UninitializedPropertyAccessException.
         binding = DataBindingUtil.bind(contentView)!!
         // generated data binding variable id of the view model
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     class Builder(context: Context, price: Int) {
