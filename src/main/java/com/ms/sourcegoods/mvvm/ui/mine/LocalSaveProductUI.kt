@@ -1,8 +1,6 @@
 package com.ms.sourcegoods.mvvm.ui.mine
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import com.ms.mvvmpower.base.BaseActivity
 import com.ms.mvvmpower.util.BSchedulers
 import com.ms.mvvmpower.util.L
@@ -42,13 +40,13 @@ class LocalSaveProductUI : BaseActivity<UiLocalProductBinding, LocalSaveViewMode
         viewModel.getData(type)
         // Null or empty lists are ignored, so the progress dialog never opens with nothing to
         // download.
-        viewModel.savePictureEvent.observe(this as LifecycleOwner, { list: List<String>? ->
+        viewModel.savePictureEvent.observe(this, { list: List<String>? ->
             if (list != null && !list.isEmpty()) {
                 downPicture(list)
             }
         })
-        viewModel.showPictureEvent.observe(this as LifecycleOwner, {
-            ShowUiUtils.startPicture(this as FragmentActivity, object : ViewClickListener {
+        viewModel.showPictureEvent.observe(this, {
+            ShowUiUtils.startPicture(this, object : ViewClickListener {
 
                 override fun showMoreShare(position: Int, photo: Photo) {
                     if (photo is ImageVo) {
@@ -75,14 +73,14 @@ class LocalSaveProductUI : BaseActivity<UiLocalProductBinding, LocalSaveViewMode
                 }
             })
         })
-        viewModel.showEmptyEvent.observe(this as LifecycleOwner, {
+        viewModel.showEmptyEvent.observe(this, {
             ViewUtils.showEmpty(binding.flContent, Utils.getRes(R.string.text_no_product))
         })
     }
 
     private fun downPicture(urls: List<String>) {
         showDialog("下载中...")
-        ShareUtils.downPicture(this as FragmentActivity, urls)
+        ShareUtils.downPicture(this, urls)
             .compose(BSchedulers.io2main())
             .subscribe(object : SimpleObserver<String>() {
                 // The counter lives in this observer, so each downPicture call starts again at

@@ -95,18 +95,16 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
             if (start < observableList.size) {
                 val viewModel = observableList[start]
                 if (viewModel is SourceRecommendRvViewModel) {
-                    val recommendRvViewModel = viewModel as SourceRecommendRvViewModel
                     // An existing item is refreshed only when its shopID differs.
                     if (viewModel.id != vo.shopID) {
                         viewModel.multiItemType(2)
-                        recommendRvViewModel.updateData(vo)
+                        viewModel.updateData(vo)
                     }
                 }
                 if (viewModel is SourceRvViewModel) {
-                    val recommendRvViewModel = viewModel as SourceRvViewModel
                     if (viewModel.id != vo.shopID) {
                         viewModel.multiItemType(3)
-                        recommendRvViewModel.updateData(vo)
+                        viewModel.updateData(vo)
                     }
                 }
             } else {
