@@ -287,24 +287,24 @@ object ConvertUtils {
      * convert2Product drops them.
      */
     fun convert2Local(type: Int, product: ProductInfoVo): LocalSaveProduct {
-        val product1 = LocalSaveProduct()
-        product1.userObjectId = DataUtils.userObjectId
-        product1.goods_id = product.goodsId
+        val local = LocalSaveProduct()
+        local.userObjectId = DataUtils.userObjectId
+        local.goods_id = product.goodsId
         // Image lists are stored as JSON text. convert2Product(LocalSaveProduct) parses them back
         // with GsonUtils.
-        product1.imgs = GsonUtils.toJson(product.imgs)
-        product1.imgsSrc = GsonUtils.toJson(product.imgsSrc)
-        product1.shop_id = product.shopId
-        product1.title = product.title
-        product1.time_stamp = product.timeStamp
-        product1.time = product.time
-        product1.old_time = product.oldTime
-        product1.shop_name = product.shopName
-        product1.user_icon = product.userIcon
-        product1.videoUrl = product.videoUrl
-        product1.saveType = type
-        product1.saveTime = System.currentTimeMillis()
-        return product1
+        local.imgs = GsonUtils.toJson(product.imgs)
+        local.imgsSrc = GsonUtils.toJson(product.imgsSrc)
+        local.shop_id = product.shopId
+        local.title = product.title
+        local.time_stamp = product.timeStamp
+        local.time = product.time
+        local.old_time = product.oldTime
+        local.shop_name = product.shopName
+        local.user_icon = product.userIcon
+        local.videoUrl = product.videoUrl
+        local.saveType = type
+        local.saveTime = System.currentTimeMillis()
+        return local
     }
 
     /**

@@ -65,8 +65,8 @@ object DownloadUtils {
                 MediaScannerConnection.scanFile(context, arrayOf(filePath), null
                 ) { path, uri ->
                     L.e("---filePath-->$filePath")
-                    val file1Uri = CommonUtils.fromFile(context, File(filePath))!!
-                    e.onNext(file1Uri)
+                    val fileUri = CommonUtils.fromFile(context, File(filePath))!!
+                    e.onNext(fileUri)
                     if (remaining.decrementAndGet() == 0) {
                         e.onComplete()
                     }
@@ -265,14 +265,14 @@ object DownloadUtils {
         val request = builder.build()
         // Each download builds its own client with 90 second read, connect and write timeouts.
         val okHttpClient = OkHttpClient()
-        val builder1 = okHttpClient.newBuilder()
-        builder1.readTimeout(90, TimeUnit.SECONDS)
-        builder1.connectTimeout(90, TimeUnit.SECONDS)
-        builder1.writeTimeout(90, TimeUnit.SECONDS)
-        val okHttpClient1 = builder1.build()
+        val clientBuilder = okHttpClient.newBuilder()
+        clientBuilder.readTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(90, TimeUnit.SECONDS)
+        val client = clientBuilder.build()
         val path: String
         try {
-            val response = okHttpClient1.newCall(request).execute()
+            val response = client.newCall(request).execute()
             if (!response.isSuccessful) {
                 response.close()
                 throw IOException("HTTP " + response.code)

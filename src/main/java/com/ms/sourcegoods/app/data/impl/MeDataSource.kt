@@ -182,10 +182,10 @@ object MeDataSource {
 
         val MEDIA_TYPE_PNG = "image/png".toMediaTypeOrNull()
         val client = OkHttpClient()
-        val RequestBody1 = File(file).asRequestBody(MEDIA_TYPE_PNG)
+        val fileBody = File(file).asRequestBody(MEDIA_TYPE_PNG)
         val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file", "searchImg.jpg", RequestBody1)
+                .addFormDataPart("file", "searchImg.jpg", fileBody)
                 .build()
         val request = Request.Builder()
                 .url("https://ws.awsyt.com/upload")
