@@ -89,7 +89,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
         }
         model.getProductList(shopId, searchType, timeTemp, keyword.get() ?: "")
             .compose(BSchedulers.io2main())
-            .doOnError { loadDataFinish.call(); loadMore.set(false) }
+            .doOnError { finishLoading() }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(result: List<ProductInfoVo>) {
                     updateData(isRefresh, result)
@@ -122,7 +122,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
             timeTemp = 0L
         }
         model.searchImage(shopId, imagePath, timeTemp).compose(BSchedulers.io2main())
-            .doOnError { loadDataFinish.call(); loadMore.set(false) }
+            .doOnError { finishLoading() }
             .subscribe(object : ErrorHandleSubscriber<List<ProductInfoVo>>() {
                 override fun onResult(t: List<ProductInfoVo>) {
                     updateData(isRefresh, t)
@@ -132,21 +132,17 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
 
     private fun updateData(isRefresh: Boolean, items: List<ProductInfoVo>) {
         try {
+            // On refresh, everything but the header is removed, also when the result is empty.
+            if (isRefresh && observableList.size > 1) {
+                observableList.removeAll { it !is StoreInfoViewModel }
+            }
             if (items.isEmpty()) {
-                if (isRefresh) {
-                    observableList.removeAll { it !is StoreInfoViewModel }
-                }
                 ToastUtils.showToast("搜索无结果！")
                 return
             }
             // The last item's timestamp becomes the cursor for the next page. Skipped items below
             // still move it forward.
             this@StoreViewModel.timeTemp = items[items.size - 1].timeStamp;
-            // On refresh, everything but the header is removed. An empty result clears the rows
-            // above and returns before this.
-            if (isRefresh && observableList.size > 1) {
-                observableList.removeAll { it !is StoreInfoViewModel }
-            }
             val showModel = DataUtils.showShopModel
             val visible = showModel == 2
             for (item in items) {
@@ -170,9 +166,13 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app, StoreMod
         } finally {
             // This runs even on an early return or an exception, so the loading state is always
             // ended.
-            loadDataFinish.call()
-            loadMore.set(false)
+            finishLoading()
         }
+    }
+
+    private fun finishLoading() {
+        loadDataFinish.call()
+        loadMore.set(false)
     }
 
 
