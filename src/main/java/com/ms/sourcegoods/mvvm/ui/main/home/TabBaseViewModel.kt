@@ -49,10 +49,10 @@ abstract class TabBaseViewModel(application: Application) :BaseViewModel<TabMode
         getUserList(refresh,skip)
     }
     private fun getUserList(refresh:Boolean,skip:Int){
-        model.getUsers(refresh,shopType,skip).compose(BSchedulers.io2main())?.doOnTerminate { refreshLiveEvent.postValue(false) }?.subscribe(object:SimpleObserver<List<UserInfoVo>>(){
+        model.getUsers(refresh,shopType,skip).compose(BSchedulers.io2main())?.doOnError { refreshLiveEvent.postValue(false) }?.subscribe(object:SimpleObserver<List<UserInfoVo>>(){
             override fun onResult(data: List<UserInfoVo>) {
                 updateData(data)
-                // Tells the view refreshing finished; sent only from onResult.
+                // Tells the view refreshing finished; a failed request sends it from doOnError.
                 refreshLiveEvent.postValue(false)
             }
         })
