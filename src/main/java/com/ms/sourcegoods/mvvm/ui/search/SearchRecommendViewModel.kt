@@ -27,15 +27,9 @@ class SearchRecommendViewModel(app: Application) :
         }
 
     /**
-     * Built from the history present at construction; the full-width rows are reset once the rows
-     * above the shops are known.
+     * The full-width rows: every row above the hot shops, set once those rows are known.
      */
-    private val fullSpanPositions =
-        if (model.historyKey.isNotEmpty()) mutableListOf(0, 1, 2, 3, 4) else mutableListOf(
-            0,
-            1,
-            2
-        )
+    private val fullSpanPositions = mutableListOf<Int>()
 
     val gridMulti =
         LayoutManagers.gridMulti(
