@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import io.reactivex.Observable
-import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -162,43 +161,6 @@ object DownloadFileUtils {
         val file = File(mTempPath, file_name)
         response.body!!.byteStream().use { input ->
             FileOutputStream(file).use { output -> input.copyTo(output) }
-        }
-        return file.absolutePath
-    }
-
-    /**
-     * 文件下载之后根据文件名生成文件
-     */
-    private fun createFileWithByte(bytes: ByteArray, fileName: String): String {
-        var bos: BufferedOutputStream? = null
-        var fos: FileOutputStream? = null
-        val file = File(mTempPath, fileName)
-        try {
-            // An existing file with the same name is replaced.
-            if (file.exists()) {
-                file.delete()
-            }
-            file.createNewFile()
-            // 输出流
-            fos = FileOutputStream(file)
-            // 缓冲流
-            bos = BufferedOutputStream(fos)
-            bos.write(bytes) //写入到文件
-            bos.flush()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            throw e
-        } finally {
-            try {
-                fos?.close()
-            } catch (e1: IOException) {
-                e1.printStackTrace()
-            }
-            try {
-                bos?.close()
-            } catch (e1: Exception) {
-                e1.printStackTrace()
-            }
         }
         return file.absolutePath
     }
