@@ -2,6 +2,7 @@ package com.ms.mvvmpower.binding.viewadapter.quickAdapter
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.ms.adapter.base.BaseQuickAdapter
 import com.ms.adapter.base.listener.LoadMoreListener
 import com.ms.adapter.base.module.DraggableModule
@@ -12,6 +13,23 @@ class QuickAdapter<T, BD : ViewDataBinding>(private val quickItemBinding: QuickI
     BaseQuickAdapter<T, BaseDataBindingHolder<BD>>(), DraggableModule, PicDragHelperModule {
 
     var loadMoreListener: LoadMoreListener? = null
+
+    // Scrolling down to the end of the list starts loading more.
+    private val loadMoreOnScroll = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMoreListener?.startLoadMore()
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnScrollListener(loadMoreOnScroll)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnScrollListener(loadMoreOnScroll)
+    }
 
     /**
      * Header, load-more, footer and empty types are returned untouched because they have no data
